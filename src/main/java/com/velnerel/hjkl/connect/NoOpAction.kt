@@ -1,0 +1,6 @@
+package com.velnerel.hjkl.connect
+
+/** Shared callback that does nothing. */
+object NoOpAction : () -> Unit {
+    override fun invoke() {}
+}

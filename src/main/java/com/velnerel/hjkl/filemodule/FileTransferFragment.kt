@@ -1,0 +1,88 @@
+package com.velnerel.hjkl.filemodule
+
+import ad.NativeAdLoader
+import android.os.Bundle
+import android.view.Gravity
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.util.RemoteConfig
+import com.velnerel.hjkl.R
+import com.velnerel.hjkl.base.MYBaseFragment
+import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.DialogBuilder
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class FileTransferFragment : MYBaseFragment() {
+    val viewModelLazy: Lazy<FileTransferViewModel> = viewModel()
+    /**
+     * The ad loader is created on first access, so requireActivity is only called once the
+     * fragment is attached.
+     */
+    val adLoaderLazy: Lazy<NativeAdLoader> = lazy{
+        NativeAdLoader(requireActivity())
+    }
+    /**
+     * Delegates to viewModelLazy so the base class and this fragment share the same Koin-provided
+     * instance.
+     */
+    override val viewModel: BaseViewModel by viewModelLazy
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.fileSend.setOnClickListener {
+            DialogBuilder.bindDialog(SendDialogConfig(this)).show(requireActivity())
+        }
+        mViewBinding.fileReceive.setOnClickListener {
+            DialogBuilder.bindDialog(ReceiveDialogConfig(this)).show(requireActivity())
+        }
+        // The banner loads only when the remote switch is on; otherwise the loader is never
+        // created here.
+        if(RemoteConfig.isSwitchOn("filetransfer_bottom_banner_ad")){
+            adLoaderLazy.value.load(mViewBinding.adContainer)
+        }
+    }
+
+    class ReceiveDialogConfig(val fragment: FileTransferFragment) : Function1<CommonBindDialog, Unit> {
+
+        override fun invoke(dialog: CommonBindDialog): Unit {
+
+            // fillScreen is called between the scale setters, so the height scale of 0 is applied
+            // after it.
+            dialog.setWidthScale(1.0f)
+            dialog.fillScreen()
+            dialog.setHeightScale(0.0f)
+            dialog.setGravity(Gravity.CENTER)
+            dialog.setLayoutId(R.layout.dialog_ad)
+            dialog.setThemeStyle(R.style.DialogFullScreen)
+            // Receive and send differ only in the binder attached; layout, theme and sizing are
+            // the same.
+            dialog.bindAction = AdDialogBinder(dialog,fragment)
+
+            return Unit
+        }
+    }
+
+    class SendDialogConfig(val fragment: FileTransferFragment) : Function1<CommonBindDialog, Unit> {
+
+        override fun invoke(dialog: CommonBindDialog): Unit {
+            dialog.setWidthScale(1.0f)
+            dialog.fillScreen()
+            dialog.setHeightScale(0.0f)
+            dialog.setGravity(Gravity.CENTER)
+            dialog.setLayoutId(R.layout.dialog_ad)
+            dialog.setThemeStyle(R.style.DialogFullScreen)
+            dialog.bindAction = TransferAdDialogBinder(dialog,fragment)
+            return Unit
+        }
+    }
+
+    override fun onDestroy() {
+        // Accessing value here creates the loader if it was never used, so destroy always runs on
+        // an instance.
+        adLoaderLazy.value.destroy()
+        super.onDestroy()
+    }
+
+
+    companion object{
+        const val DEFAULT_MODE = 0
+    }
+}

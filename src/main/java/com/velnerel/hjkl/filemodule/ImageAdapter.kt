@@ -1,0 +1,41 @@
+package com.velnerel.hjkl.filemodule
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.kwad.sdk.R
+
+class ImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // Layout is referenced by raw id; the holder below expects it to contain both image and
+        // select_item.
+        return ImageViewHolder(LayoutInflater.from(context).inflate(2131493302,parent,false))
+    }
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // The cast only asserts the holder type; no data is bound to the views.
+        holder as ImageViewHolder
+    }
+
+    override fun getItemCount(): Int {
+        TODO("Not yet implemented")
+    }
+
+    val context: Context get() = TODO()
+
+
+    class ImageViewHolder(itemView: View) :
+        RecyclerView.ViewHolder(itemView) {
+        val imageView: ImageView
+        val selectImg: ImageView
+
+        init {
+            // The image id comes from the imported SDK R class, while select_item comes from the
+            // app's own R.
+            imageView = itemView.findViewById(R.id.image)
+            selectImg = itemView.findViewById(com.velnerel.hjkl.R.id.select_item)
+        }
+    }
+}

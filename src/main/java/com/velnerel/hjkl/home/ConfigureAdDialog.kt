@@ -1,0 +1,24 @@
+package com.velnerel.hjkl.home
+
+import com.velnerel.hjkl.R
+import com.velnerel.hjkl.databinding.DialogAdBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Sets up the connect ad dialog: full width, centered, no background dimming.
+ */
+internal class ConfigureAdDialog(private val fragment: HomeTabFragment) :
+    (CommonBindDialog<DialogAdBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogAdBinding>) {
+        dialog.setWidthScale(1f)
+        // Defaults are applied before the explicit values below, so those values are the ones
+        // kept.
+        dialog.applyDefaults()
+        dialog.setDimAmount(0f)
+        dialog.setGravity(android.view.Gravity.CENTER)
+        dialog.setLayoutId(R.layout.dialog_ad)
+        dialog.setStyle(com.qq.e.R.style.DialogFullScreen)
+        // Buttons are bound only after the layout is set.
+        dialog.bindAction = BindAdDialogButtons(dialog, fragment)
+    }
+}

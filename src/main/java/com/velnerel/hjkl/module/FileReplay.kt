@@ -1,0 +1,8 @@
+package com.velnerel.hjkl.module
+
+import java.io.Serializable
+
+/**
+ * Serializable payload holding a Long time value.
+ */
+data class FileReplay(val time: Long) : Serializable

@@ -1,0 +1,140 @@
+package com.velnerel.hjkl.transmission
+
+import android.os.Bundle
+import android.os.Handler
+import android.view.WindowManager
+import android.widget.TextView
+import com.velnerel.hjkl.base.MYBaseActivity
+import com.velnerel.hjkl.databinding.SendActivityBinding
+import com.velnerel.hjkl.module.FileTransfer
+import g3.SelectedFileList
+import h.ft
+import j3.ElapsedTimeEvent
+import k.ActivityLauncher
+import k4.EventDispatcher
+import org.koin.android.viewmodel.ext.android.viewModel
+import v3.StatusBarHelper
+
+class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() {
+
+    override val mViewModel by viewModel<ReceiveViewModel>()
+
+    override fun isSupportToolbar(): Boolean {
+        return false
+    }
+
+    var isOver = false
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+
+        // Keeps the display awake while the transfer runs.
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        StatusBarHelper.f(this)
+        StatusBarHelper.f(this)
+
+        mViewModel.sendFileSizeLiveData.observe(this) {
+            mViewBinding.sendFileSize.text = it
+        }
+
+        mViewModel.progressLiveData.observe(this) {
+            // Progress arrives as a fraction and is scaled to a percentage, truncated, e.g. 0.375
+            // becomes 37.
+            runOnUiThread { mViewBinding.progressBar.progress = (it * 100).toInt() }
+        }
+
+        mViewModel.sendTimeLiveData.observe(this) {
+            mViewBinding.sendTime.text = it
+        }
+
+
+        mViewModel.allFileSizeLiveData.observe(this) {
+            mViewBinding.allFileSize.text = it
+        }
+
+        mViewModel.remainSendTimeLiveData.observe(this) {
+            mViewBinding.sendTime.text = it
+        }
+
+        // The first scan runs one second after creation, not immediately.
+        handler.postDelayed(runnable, 1000)
+
+        mViewModel.initData()
+
+        mViewModel.allOver.observe(this) {
+            if (it) {
+                // Files still selected: continue with the install screen
+                val contains = SelectedFileList.files.any { file -> file.select }
+                if (contains) {
+                    ApkManagerActivity.start(this)
+                } else {
+                    // The first completion shows the success screen and sets isOver; any later
+                    // completion opens the failure screen and closes this one instead.
+                    if (!isOver) {
+                        ft("传输完成")
+                        isOver = true
+                        SendSuccessActivity.start(this)
+                    } else {
+                        SendFailActivity.start(this)
+                        finish()
+                    }
+                }
+            }
+        }
+
+        mViewModel.connectStateLiveData.observe(this) {
+            // A true connection state closes this screen.
+            if (it) {
+                finish()
+            }
+        }
+
+
+        mViewBinding.imgBack.setOnClickListener {
+            finish()
+        }
+    }
+
+    companion object {
+        fun start(any: Any) {
+            ActivityLauncher(any).startActivity(ReceiveActivity::class.java, null)
+        }
+    }
+
+
+    private fun selectNum(data: List<FileTransfer>, tvFileNumber: TextView) {
+        val allNum = data.size
+
+        var selectedNum = 0
+
+        for (fileTransfer in data) {
+            if (fileTransfer.select) {
+                selectedNum++
+            }
+        }
+        // Total comes before selected, e.g. 5 files with 2 selected shows "5/2".
+        tvFileNumber.text = "$allNum/$selectedNum"
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Removing the callbacks ends the self-rescheduling scan loop, which would otherwise keep
+        // calling into the view model after this screen is gone.
+        handler.removeCallbacks(runnable)
+        // Posts the time at which this screen was destroyed.
+        EventDispatcher.getInstance().post(ElapsedTimeEvent(System.currentTimeMillis()))
+    }
+
+    val handler = Handler()
+
+    // Rescans once per second
+    val runnable = object : Runnable {
+        override fun run() {
+            mViewModel.scanAll()
+            // The runnable reschedules itself, so the single post in onActivityCreated keeps
+            // scanning every second until its callbacks are removed.
+            handler.postDelayed(this, 1000)
+        }
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.velnerel.selectfile
+
+class ResumeAction(val activity: SelectFileActivity) : () -> Unit {
+    /**
+     * This only reloads the file list.
+     */
+    override fun invoke() {
+        activity.loadFiles()
+    }
+}

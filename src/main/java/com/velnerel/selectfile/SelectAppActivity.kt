@@ -1,0 +1,70 @@
+package com.velnerel.selectfile
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import com.welsalia.base.arch.ActivityClickListener
+import com.welsalia.common.util.RemoteConfig
+import com.velnerel.hjkl.FileUtils
+import com.velnerel.hjkl.base.MYBaseActivity
+import com.velnerel.hjkl.connect.ConnectScreenObserver
+import com.velnerel.hjkl.databinding.SelectVideoActivityBinding
+import listeners.DispatchClickListener
+import org.koin.android.viewmodel.ext.android.viewModel
+import selection.SelectedFileList
+import statusbar.StatusBarHelper
+
+/**
+ * Lists installable apps to pick for transfer and shows the total size of what is already
+ * selected.
+ */
+class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideoViewModel>() {
+
+    private val viewModelLazy = viewModel<SelectVideoViewModel>()
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    override fun isNeedListenBackKey(): Boolean = true
+
+    override fun isSupportToolbar(): Boolean = false
+
+    override fun getMViewModel(): SelectVideoViewModel = viewModelLazy.value
+
+    override fun onBackKeyPress() {
+        // Back always returns RESULT_OK with an empty Intent, so the caller reads the selection
+        // from SelectedFileList rather than from the result.
+        this.setResult(Activity.RESULT_OK, Intent())
+        finish()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        StatusBarHelper.setup(this@SelectAppActivity)
+
+        // Loading state is set after the load starts, so a result that lands synchronously could
+        // be overwritten by the loading state.
+        mViewModel!!.loadAppList()
+
+        mViewModel!!.setStateLoading()
+
+        mViewModel!!.selectedFlag.observe(this, ConnectScreenObserver(this, 1))
+
+        mViewBinding.configAction.setOnClickListener(ActivityClickListener(this, 3))
+
+        // Sums sizes of selected items only; with nothing selected the fold starts at 0L and shows
+        // the formatted zero size.
+        mViewBinding.selectPart.text = FileUtils.formatSize(
+            SelectedFileList.selectedFiles
+                .filter { it.select }
+                .fold(0L) { acc, item -> acc + item.fileSize }
+        ).toString()
+
+        mViewBinding.imgBack.setOnClickListener(DispatchClickListener(this, 4))
+        mViewBinding.title.text = "安装包选择"
+
+        if (RemoteConfig.isEnabled("old_phone_select_item_file_ad")) {
+            showHalfInterstitial()
+        }
+    }
+}
