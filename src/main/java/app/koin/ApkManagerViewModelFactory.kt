@@ -2,17 +2,18 @@ package app.koin
 
 import android.app.Application
 import com.velnerel.hjkl.transmission.ApkManagerViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Builds ApkManagerViewModel using only the Application taken from the scope. The parameters are
  * unused.
  */
-object ApkManagerViewModelFactory : (Scope, v4.a_2) -> ApkManagerViewModel {
-    override fun invoke(majorScope: Scope, params: v4.a_2): ApkManagerViewModel {
+object ApkManagerViewModelFactory : (Scope, DefinitionParameters) -> ApkManagerViewModel {
+    override fun invoke(majorScope: Scope, params: DefinitionParameters): ApkManagerViewModel {
         // A non-Application result makes this cast throw ClassCastException.
         return ApkManagerViewModel(
-            majorScope.c(null, Application::class, null) as Application
+            majorScope.get<Application>(Application::class, null, null) as Application
         )
     }
 }

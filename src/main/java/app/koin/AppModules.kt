@@ -17,7 +17,11 @@ import com.velnerel.hjkl.transmission.SendSuccessViewModel
 import com.velnerel.hjkl.transmission.SendViewModel
 import com.velnerel.hjkl.viewmodel.MainViewModel
 import com.velnerel.hjkl.vip.VipViewModel
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 object AppModules {
 
@@ -25,167 +29,167 @@ object AppModules {
      * Each view model gets its own block below. To add one, repeat the pattern with its class and
      * factory object, and keep both calls after the definition is built.
      */
-    object ViewModelModuleDefinition : Function1<u4.a_2, Unit> {
-        override fun invoke(module: u4.a_2) {
+    object ViewModelModuleDefinition : Function1<Module, Unit> {
+        override fun invoke(module: Module) {
             // Every view model is added to the module's root scope as a factory definition,
             // then marked for view model handling.
-            val rootQualifier = module.a
+            val rootQualifier = module.rootScope
             // The same root qualifier and definition collection are shared by every block, so all
             // view models land in one module.
-            val definitions = module.d
+            val definitions = module.rootScope
 
             // A fresh options value is requested per definition rather than shared, so each
             // definition carries its own copy of whatever that call returns.
-            val mainViewModelOptions = module.a(false)
+            val mainViewModelOptions = module.makeOptions(false)
             // Kind.Factory makes Koin build a new MainViewModel on every resolution instead of
             // caching one instance. The empty list means no secondary types are bound, so lookups
             // must name MainViewModel itself.
-            val mainViewModelDefinition = r4.a_2(
-                rootQualifier, MainViewModel::class, MainViewModelFactory, Kind.Factory,
-                emptyList(), mainViewModelOptions
+            val mainViewModelDefinition = BeanDefinition(
+                rootQualifier, MainViewModel::class, definition = MainViewModelFactory, kind = Kind.Factory,
+                secondaryTypes = emptyList(), options = mainViewModelOptions
             )
             // Registration happens before the definition is marked. Keep this order in every block
             // so nothing is marked that is not yet in the collection.
-            u4.b.a(definitions, mainViewModelDefinition)
-            n4.a_2.a(mainViewModelDefinition)
+            definitions.save(mainViewModelDefinition)
+            mainViewModelDefinition.setIsViewModel()
 
-            val mineViewModelOptions = module.a(false)
+            val mineViewModelOptions = module.makeOptions(false)
             // Same shape as the main view model: factory kind, no secondary types, resolved only
             // by MineViewModel.
-            val mineViewModelDefinition = r4.a_2(
-                rootQualifier, MineViewModel::class, MineViewModelFactory, Kind.Factory,
-                emptyList(), mineViewModelOptions
+            val mineViewModelDefinition = BeanDefinition(
+                rootQualifier, MineViewModel::class, definition = MineViewModelFactory, kind = Kind.Factory,
+                secondaryTypes = emptyList(), options = mineViewModelOptions
             )
-            u4.b.a(definitions, mineViewModelDefinition)
-            n4.a_2.a(mineViewModelDefinition)
+            definitions.save(mineViewModelDefinition)
+            mineViewModelDefinition.setIsViewModel()
 
-            val homeViewModelOptions = module.a(false)
-            val homeViewModelDefinition = r4.a_2(
-                rootQualifier, HomeViewModel::class, HomeViewModelFactory, Kind.Factory,
-                emptyList(), homeViewModelOptions
+            val homeViewModelOptions = module.makeOptions(false)
+            val homeViewModelDefinition = BeanDefinition(
+                rootQualifier, HomeViewModel::class, definition = HomeViewModelFactory, kind = Kind.Factory,
+                secondaryTypes = emptyList(), options = homeViewModelOptions
             )
-            u4.b.a(definitions, homeViewModelDefinition)
-            n4.a_2.a(homeViewModelDefinition)
+            definitions.save(homeViewModelDefinition)
+            homeViewModelDefinition.setIsViewModel()
 
-            val fileTransferViewModelOptions = module.a(false)
+            val fileTransferViewModelOptions = module.makeOptions(false)
             // The file transfer view model is built fresh per request, so no transfer state is
             // shared between requesters through this definition.
-            val fileTransferViewModelDefinition = r4.a_2(
-                rootQualifier, FileTransferViewModel::class, FileTransferViewModelFactory, Kind.Factory,
-                emptyList(), fileTransferViewModelOptions
+            val fileTransferViewModelDefinition = BeanDefinition(
+                rootQualifier, FileTransferViewModel::class, definition = FileTransferViewModelFactory, kind = Kind.Factory,
+                secondaryTypes = emptyList(), options = fileTransferViewModelOptions
             )
-            u4.b.a(definitions, fileTransferViewModelDefinition)
-            n4.a_2.a(fileTransferViewModelDefinition)
+            definitions.save(fileTransferViewModelDefinition)
+            fileTransferViewModelDefinition.setIsViewModel()
 
-            val selectFileViewModelOptions = module.a(false)
-            val selectFileViewModelDefinition = r4.a_2(
-                rootQualifier, SelectFileViewModel::class, SelectFileViewModelFactory, Kind.Factory,
-                emptyList(), selectFileViewModelOptions
+            val selectFileViewModelOptions = module.makeOptions(false)
+            val selectFileViewModelDefinition = BeanDefinition(
+                rootQualifier, SelectFileViewModel::class, definition = SelectFileViewModelFactory, kind = Kind.Factory,
+                secondaryTypes = emptyList(), options = selectFileViewModelOptions
             )
-            u4.b.a(definitions, selectFileViewModelDefinition)
-            n4.a_2.a(selectFileViewModelDefinition)
+            definitions.save(selectFileViewModelDefinition)
+            selectFileViewModelDefinition.setIsViewModel()
 
-            val oldPhoneConnectViewModelOptions = module.a(false)
+            val oldPhoneConnectViewModelOptions = module.makeOptions(false)
             // The old and new phone connect view models are separate classes with separate
             // definitions. Neither can be resolved through the other's type.
-            val oldPhoneConnectViewModelDefinition = r4.a_2(
-                rootQualifier, OldPhoneConnectViewModel::class, OldPhoneConnectViewModelFactory, Kind.Factory,
-                emptyList(), oldPhoneConnectViewModelOptions
+            val oldPhoneConnectViewModelDefinition = BeanDefinition(
+                rootQualifier, OldPhoneConnectViewModel::class, definition = OldPhoneConnectViewModelFactory, kind = Kind.Factory,
+                secondaryTypes = emptyList(), options = oldPhoneConnectViewModelOptions
             )
-            u4.b.a(definitions, oldPhoneConnectViewModelDefinition)
-            n4.a_2.a(oldPhoneConnectViewModelDefinition)
+            definitions.save(oldPhoneConnectViewModelDefinition)
+            oldPhoneConnectViewModelDefinition.setIsViewModel()
 
-            val newPhoneConnectViewModelOptions = module.a(false)
-            val newPhoneConnectViewModelDefinition = r4.a_2(
-                rootQualifier, NewPhoneConnectViewModel::class, NewPhoneConnectViewModelFactory, Kind.Factory,
-                emptyList(), newPhoneConnectViewModelOptions
+            val newPhoneConnectViewModelOptions = module.makeOptions(false)
+            val newPhoneConnectViewModelDefinition = BeanDefinition(
+                rootQualifier, NewPhoneConnectViewModel::class, definition = NewPhoneConnectViewModelFactory, kind = Kind.Factory,
+                secondaryTypes = emptyList(), options = newPhoneConnectViewModelOptions
             )
-            u4.b.a(definitions, newPhoneConnectViewModelDefinition)
-            n4.a_2.a(newPhoneConnectViewModelDefinition)
+            definitions.save(newPhoneConnectViewModelDefinition)
+            newPhoneConnectViewModelDefinition.setIsViewModel()
 
-            val selectImageViewModelOptions = module.a(false)
-            val selectImageViewModelDefinition = r4.a_2(
-                rootQualifier, SelectImageViewModel::class, SelectImageViewModelFactory, Kind.Factory,
-                emptyList(), selectImageViewModelOptions
+            val selectImageViewModelOptions = module.makeOptions(false)
+            val selectImageViewModelDefinition = BeanDefinition(
+                rootQualifier, SelectImageViewModel::class, definition = SelectImageViewModelFactory, kind = Kind.Factory,
+                secondaryTypes = emptyList(), options = selectImageViewModelOptions
             )
-            u4.b.a(definitions, selectImageViewModelDefinition)
-            n4.a_2.a(selectImageViewModelDefinition)
+            definitions.save(selectImageViewModelDefinition)
+            selectImageViewModelDefinition.setIsViewModel()
 
-            val selectImageDetailViewModelOptions = module.a(false)
-            val selectImageDetailViewModelDefinition = r4.a_2(
-                rootQualifier, SelectImageDetailViewModel::class, SelectImageDetailViewModelFactory, Kind.Factory,
-                emptyList(), selectImageDetailViewModelOptions
+            val selectImageDetailViewModelOptions = module.makeOptions(false)
+            val selectImageDetailViewModelDefinition = BeanDefinition(
+                rootQualifier, SelectImageDetailViewModel::class, definition = SelectImageDetailViewModelFactory, kind = Kind.Factory,
+                secondaryTypes = emptyList(), options = selectImageDetailViewModelOptions
             )
-            u4.b.a(definitions, selectImageDetailViewModelDefinition)
-            n4.a_2.a(selectImageDetailViewModelDefinition)
+            definitions.save(selectImageDetailViewModelDefinition)
+            selectImageDetailViewModelDefinition.setIsViewModel()
 
-            val selectVideoViewModelOptions = module.a(false)
-            val selectVideoViewModelDefinition = r4.a_2(
-                rootQualifier, SelectVideoViewModel::class, SelectVideoViewModelFactory, Kind.Factory,
-                emptyList(), selectVideoViewModelOptions
+            val selectVideoViewModelOptions = module.makeOptions(false)
+            val selectVideoViewModelDefinition = BeanDefinition(
+                rootQualifier, SelectVideoViewModel::class, definition = SelectVideoViewModelFactory, kind = Kind.Factory,
+                secondaryTypes = emptyList(), options = selectVideoViewModelOptions
             )
-            u4.b.a(definitions, selectVideoViewModelDefinition)
-            n4.a_2.a(selectVideoViewModelDefinition)
+            definitions.save(selectVideoViewModelDefinition)
+            selectVideoViewModelDefinition.setIsViewModel()
 
-            val sendViewModelOptions = module.a(false)
+            val sendViewModelOptions = module.makeOptions(false)
             // The send, receive, success and fail view models each get a new instance per
             // resolution, so state must be passed between them by other means.
-            val sendViewModelDefinition = r4.a_2(
-                rootQualifier, SendViewModel::class, SendViewModelFactory, Kind.Factory,
-                emptyList(), sendViewModelOptions
+            val sendViewModelDefinition = BeanDefinition(
+                rootQualifier, SendViewModel::class, definition = SendViewModelFactory, kind = Kind.Factory,
+                secondaryTypes = emptyList(), options = sendViewModelOptions
             )
-            u4.b.a(definitions, sendViewModelDefinition)
-            n4.a_2.a(sendViewModelDefinition)
+            definitions.save(sendViewModelDefinition)
+            sendViewModelDefinition.setIsViewModel()
 
-            val receiveViewModelOptions = module.a(false)
-            val receiveViewModelDefinition = r4.a_2(
-                rootQualifier, ReceiveViewModel::class, ReceiveViewModelFactory, Kind.Factory,
-                emptyList(), receiveViewModelOptions
+            val receiveViewModelOptions = module.makeOptions(false)
+            val receiveViewModelDefinition = BeanDefinition(
+                rootQualifier, ReceiveViewModel::class, definition = ReceiveViewModelFactory, kind = Kind.Factory,
+                secondaryTypes = emptyList(), options = receiveViewModelOptions
             )
-            u4.b.a(definitions, receiveViewModelDefinition)
-            n4.a_2.a(receiveViewModelDefinition)
+            definitions.save(receiveViewModelDefinition)
+            receiveViewModelDefinition.setIsViewModel()
 
-            val apkManagerViewModelOptions = module.a(false)
-            val apkManagerViewModelDefinition = r4.a_2(
-                rootQualifier, ApkManagerViewModel::class, ApkManagerViewModelFactory, Kind.Factory,
-                emptyList(), apkManagerViewModelOptions
+            val apkManagerViewModelOptions = module.makeOptions(false)
+            val apkManagerViewModelDefinition = BeanDefinition(
+                rootQualifier, ApkManagerViewModel::class, definition = ApkManagerViewModelFactory, kind = Kind.Factory,
+                secondaryTypes = emptyList(), options = apkManagerViewModelOptions
             )
-            u4.b.a(definitions, apkManagerViewModelDefinition)
-            n4.a_2.a(apkManagerViewModelDefinition)
+            definitions.save(apkManagerViewModelDefinition)
+            apkManagerViewModelDefinition.setIsViewModel()
 
-            val permissionModelOptions = module.a(false)
+            val permissionModelOptions = module.makeOptions(false)
             // PermissionModel is registered by its own class name even though it is not named like
             // the others. Resolution must use PermissionModel.
-            val permissionModelDefinition = r4.a_2(
-                rootQualifier, PermissionModel::class, PermissionModelFactory, Kind.Factory,
-                emptyList(), permissionModelOptions
+            val permissionModelDefinition = BeanDefinition(
+                rootQualifier, PermissionModel::class, definition = PermissionModelFactory, kind = Kind.Factory,
+                secondaryTypes = emptyList(), options = permissionModelOptions
             )
-            u4.b.a(definitions, permissionModelDefinition)
-            n4.a_2.a(permissionModelDefinition)
+            definitions.save(permissionModelDefinition)
+            permissionModelDefinition.setIsViewModel()
 
-            val vipViewModelOptions = module.a(false)
-            val vipViewModelDefinition = r4.a_2(
-                rootQualifier, VipViewModel::class, VipViewModelFactory, Kind.Factory,
-                emptyList(), vipViewModelOptions
+            val vipViewModelOptions = module.makeOptions(false)
+            val vipViewModelDefinition = BeanDefinition(
+                rootQualifier, VipViewModel::class, definition = VipViewModelFactory, kind = Kind.Factory,
+                secondaryTypes = emptyList(), options = vipViewModelOptions
             )
-            u4.b.a(definitions, vipViewModelDefinition)
-            n4.a_2.a(vipViewModelDefinition)
+            definitions.save(vipViewModelDefinition)
+            vipViewModelDefinition.setIsViewModel()
 
-            val sendSuccessViewModelOptions = module.a(false)
-            val sendSuccessViewModelDefinition = r4.a_2(
-                rootQualifier, SendSuccessViewModel::class, SendSuccessViewModelFactory, Kind.Factory,
-                emptyList(), sendSuccessViewModelOptions
+            val sendSuccessViewModelOptions = module.makeOptions(false)
+            val sendSuccessViewModelDefinition = BeanDefinition(
+                rootQualifier, SendSuccessViewModel::class, definition = SendSuccessViewModelFactory, kind = Kind.Factory,
+                secondaryTypes = emptyList(), options = sendSuccessViewModelOptions
             )
-            u4.b.a(definitions, sendSuccessViewModelDefinition)
-            n4.a_2.a(sendSuccessViewModelDefinition)
+            definitions.save(sendSuccessViewModelDefinition)
+            sendSuccessViewModelDefinition.setIsViewModel()
 
-            val sendFailViewModelOptions = module.a(false)
-            val sendFailViewModelDefinition = r4.a_2(
-                rootQualifier, SendFailViewModel::class, SendFailViewModelFactory, Kind.Factory,
-                emptyList(), sendFailViewModelOptions
+            val sendFailViewModelOptions = module.makeOptions(false)
+            val sendFailViewModelDefinition = BeanDefinition(
+                rootQualifier, SendFailViewModel::class, definition = SendFailViewModelFactory, kind = Kind.Factory,
+                secondaryTypes = emptyList(), options = sendFailViewModelOptions
             )
-            u4.b.a(definitions, sendFailViewModelDefinition)
-            n4.a_2.a(sendFailViewModelDefinition)
+            definitions.save(sendFailViewModelDefinition)
+            sendFailViewModelDefinition.setIsViewModel()
         }
     }
 
@@ -194,17 +198,17 @@ object AppModules {
      * each use.
      */
     @JvmField
-    val viewModelModule: u4.a_2 = a1.b.f(ViewModelModuleDefinition)
+    val viewModelModule: Module = module(moduleDeclaration = ViewModelModuleDefinition)
 
     /**
      * This definition adds nothing, so the module built from it holds no definitions.
      */
-    object EmptyModuleDefinition : Function1<u4.a_2, Unit> {
-        override fun invoke(module: u4.a_2) {
+    object EmptyModuleDefinition : Function1<Module, Unit> {
+        override fun invoke(module: Module) {
 
         }
     }
 
     @JvmField
-    val emptyModule: u4.a_2 = a1.b.f(EmptyModuleDefinition)
+    val emptyModule: Module = module(moduleDeclaration = EmptyModuleDefinition)
 }

@@ -2,17 +2,18 @@ package app.koin
 
 import android.app.Application
 import com.velnerel.hjkl.connect.OldPhoneConnectViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Builds OldPhoneConnectViewModel from the scope's Application. The parameters passed in are
  * ignored completely.
  */
-object OldPhoneConnectViewModelFactory : (Scope, v4.a_2) -> OldPhoneConnectViewModel {
-    override fun invoke(majorScope: Scope, params: v4.a_2): OldPhoneConnectViewModel {
+object OldPhoneConnectViewModelFactory : (Scope, DefinitionParameters) -> OldPhoneConnectViewModel {
+    override fun invoke(majorScope: Scope, params: DefinitionParameters): OldPhoneConnectViewModel {
         // A resolved value of any other type makes this cast throw ClassCastException.
         return OldPhoneConnectViewModel(
-            majorScope.c(null, Application::class, null) as Application
+            majorScope.get<Application>(Application::class, null, null) as Application
         )
     }
 }

@@ -2,16 +2,17 @@ package app.koin
 
 import android.app.Application
 import com.velnerel.selectfile.SelectImageViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Builds SelectImageViewModel from the Application in scope. The parameters are left unused.
  */
-object SelectImageViewModelFactory : (Scope, v4.a_2) -> SelectImageViewModel {
-    override fun invoke(majorScope: Scope, params: v4.a_2): SelectImageViewModel {
+object SelectImageViewModelFactory : (Scope, DefinitionParameters) -> SelectImageViewModel {
+    override fun invoke(majorScope: Scope, params: DefinitionParameters): SelectImageViewModel {
         // A non-Application result makes this cast fail with ClassCastException.
         return SelectImageViewModel(
-            majorScope.c(null, Application::class, null) as Application
+            majorScope.get<Application>(Application::class, null, null) as Application
         )
     }
 }

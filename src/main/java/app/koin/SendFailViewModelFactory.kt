@@ -2,16 +2,17 @@ package app.koin
 
 import android.app.Application
 import com.velnerel.hjkl.transmission.SendFailViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Builds SendFailViewModel from the Application resolved in scope. The parameters are not read.
  */
-object SendFailViewModelFactory : Function2<Scope, v4.a_2, SendFailViewModel> {
-    override fun invoke(majorScope: Scope, parameters: v4.a_2): SendFailViewModel {
+object SendFailViewModelFactory : Function2<Scope, DefinitionParameters, SendFailViewModel> {
+    override fun invoke(majorScope: Scope, parameters: DefinitionParameters): SendFailViewModel {
         // A resolved object that is not an Application fails here with ClassCastException.
         return SendFailViewModel(
-            majorScope.c(null, Application::class, null) as Application
+            majorScope.get<Application>(Application::class, null, null) as Application
         )
     }
 }

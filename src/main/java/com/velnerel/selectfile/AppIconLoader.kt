@@ -2,13 +2,13 @@ package com.velnerel.selectfile
 
 import android.content.pm.PackageManager
 import android.graphics.drawable.ColorDrawable
-import store.SelectedFileList
+import selection.SelectedFileList
 import bean.FileItem
 
 fun SelectVideoViewModel.loadAppIcons() {
     videos.clear()
 
-    SelectedFileList.files.forEach { p ->
+    SelectedFileList.appFiles.forEach { p ->
         val packageManager = app.packageManager
         // Throws if a selected entry has no appPath; every entry in SelectedFileList is expected
         // to carry one.

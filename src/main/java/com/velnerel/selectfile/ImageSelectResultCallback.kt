@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.velnerel.hjkl.FileUtils
 import com.velnerel.hjkl.databinding.SelectImageActivityBinding
-import filelist.SelectedFileList
+import selection.SelectedFileList
 
 /**
  * 图片详情页面返回结果回调：刷新之前点开的目录项，并更新"全选"状态。
@@ -18,7 +18,7 @@ class ImageSelectResultCallback(val activity: SelectImageActivity) : ActivityRes
             if (previousPosition != -1) {
                 activity.adapter?.notifyItemChanged(previousPosition)
             }
-            FileUtils.bindSelectAll(SelectedFileList.imageList, (activity.mViewBinding as SelectImageActivityBinding).ensure, activity.adapter)
+            FileUtils.bindSelectAll(SelectedFileList.imageFiles, (activity.mViewBinding as SelectImageActivityBinding).ensure, activity.adapter)
         }
     }
 }

@@ -25,7 +25,7 @@ class SelectActivityClickListener(val target: Any, val kind: Int) : View.OnClick
             1 -> {
                 val activity = target as SelectFileActivity
                 // 未授予读取应用列表权限时先申请权限，否则打开应用选择页
-                if (!PermissionChecker.isGranted(activity.requireActivity(), "android.permission.GET_PACKAGE_SIZE")) {
+                if (!PermissionChecker.hasPermissions(activity.requireActivity(), "android.permission.GET_PACKAGE_SIZE")) {
                     // After the permission is granted, the action reloads the files. It does not
                     // open the app picker, so the user has to tap again.
                     PermissionHelper.request(

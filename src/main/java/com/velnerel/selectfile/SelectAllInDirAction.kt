@@ -2,14 +2,14 @@ package com.velnerel.selectfile
 
 import com.velnerel.hjkl.FileUtils
 import com.velnerel.hjkl.databinding.SelectImageActivityBinding
-import filelist.SelectedFileList
+import selection.SelectedFileList
 
 /**
  * 目录项全选/反选回调：切换当前目录下所有文件的选中状态。
  */
 class SelectAllInDirAction(val activity: SelectImageActivity) : (String, Int) -> Unit {
     override fun invoke(dir: String, position: Int) {
-        val detailImages = SelectedFileList.imageDirMap[dir]
+        val detailImages = SelectedFileList.imageFolders[dir]
         // An unknown dir leaves the selection and the UI unchanged.
         if (detailImages != null) {
             // 目录中存在未选中项时全部选中，否则全部取消选中
@@ -20,7 +20,7 @@ class SelectAllInDirAction(val activity: SelectImageActivity) : (String, Int) ->
                 image.select = !allChoose
             }
             activity.adapter?.notifyItemChanged(position)
-            FileUtils.bindSelectAll(SelectedFileList.imageList, (activity.mViewBinding as SelectImageActivityBinding).ensure, activity.adapter)
+            FileUtils.bindSelectAll(SelectedFileList.imageFiles, (activity.mViewBinding as SelectImageActivityBinding).ensure, activity.adapter)
         }
     }
 }

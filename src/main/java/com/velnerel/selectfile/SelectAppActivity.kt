@@ -10,7 +10,7 @@ import com.velnerel.hjkl.base.MYBaseActivity
 import com.velnerel.hjkl.connect.ConnectScreenObserver
 import com.velnerel.hjkl.databinding.SelectVideoActivityBinding
 import listeners.DispatchClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import selection.SelectedFileList
 import statusbar.StatusBarHelper
 
@@ -55,7 +55,7 @@ class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideo
         // Sums sizes of selected items only; with nothing selected the fold starts at 0L and shows
         // the formatted zero size.
         mViewBinding.selectPart.text = FileUtils.formatSize(
-            SelectedFileList.selectedFiles
+            SelectedFileList.appFiles
                 .filter { it.select }
                 .fold(0L) { acc, item -> acc + item.fileSize }
         ).toString()

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velnerel.hjkl.FileUtils
 import com.velnerel.hjkl.R
-import entity.FileItem
-import viewext.click
+import bean.FileItem
+import viewclick.ViewClickBinder
 
 /**
  * Draws one row per FileItem; the list is held by reference, so changes to the source show after a
@@ -49,7 +49,7 @@ class SelectAppAdapter(
 
         // Captures the bound position; rows must be rebound after inserts or removals, or a click
         // reports a stale index.
-        viewHolder.itemView.click {
+        ViewClickBinder.bindClick(viewHolder.itemView) {
             onItemClickListener?.invoke(position)
         }
     }

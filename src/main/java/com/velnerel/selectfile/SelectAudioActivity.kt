@@ -11,8 +11,8 @@ import com.velnerel.hjkl.connect.ClickHandler
 import com.velnerel.hjkl.databinding.SelectVideoActivityBinding
 import com.velnerel.hjkl.module.FileTransfer
 import selection.SelectedFileList
-import org.koin.android.viewmodel.ext.android.viewModel
-import ui.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
 
 class SelectAudioActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideoViewModel>() {
     private val viewModel: SelectVideoViewModel by viewModel()
@@ -37,21 +37,21 @@ class SelectAudioActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVid
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        StatusBarHelper.applyTo(this)
+        StatusBarHelper.setup(this)
         mViewBinding.recycleView.layoutManager = LinearLayoutManager(this)
-        // videoItems is the shared SelectedFileList.audioList itself, so toggles made here persist
+        // videoItems is the shared SelectedFileList.audioFiles itself, so toggles made here persist
         // after this screen closes.
-        var videoItems = SelectedFileList.audioList
+        var videoItems = SelectedFileList.audioFiles
         var adapter = SelectAudioAdapter(this, videoItems)
         mViewBinding.recycleView.adapter = adapter
         // Toggles the shared list entry in place, redraws only that row, then refreshes the
         // select-all control so it matches the new state.
         adapter.onItemToggle = { position: Int ->
-            var imageItem: FileTransfer = SelectedFileList.audioList.get(position)
+            var imageItem: FileTransfer = SelectedFileList.audioFiles.get(position)
             imageItem.select = !imageItem.select
             adapter.notifyItemChanged(position)
 
-            FileUtils.bindSelectAll(SelectedFileList.audioList, mViewBinding.ensure, adapter)
+            FileUtils.bindSelectAll(SelectedFileList.audioFiles, mViewBinding.ensure, adapter)
         }
         // Sync the select-all control once with the selections already present before any tap.
         FileUtils.bindSelectAll(videoItems, mViewBinding.ensure, adapter)

@@ -15,7 +15,7 @@ class SelectAudioAdapter(val context: Context, source: ArrayList<FileTransfer>) 
 
     /**
      * Holds the caller's list rather than a copy, so changes made through
-     * SelectedFileList.audioList show up on the next bind.
+     * SelectedFileList.audioFiles show up on the next bind.
      */
     private val items: List<FileTransfer> = source
 

@@ -11,8 +11,8 @@ import com.velnerel.hjkl.connect.ClickDispatcher
 import com.velnerel.hjkl.databinding.SelectVideoActivityBinding
 import com.velnerel.hjkl.module.FileTransfer
 import selection.SelectedFileList
-import org.koin.android.viewmodel.ext.android.viewModel
-import ui.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
 
 class SelectCallActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideoViewModel>() {
     private val viewModel: SelectVideoViewModel by viewModel()
@@ -37,21 +37,21 @@ class SelectCallActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVide
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        StatusBarHelper.applyTo(this)
+        StatusBarHelper.setup(this)
         mViewBinding.recycleView.layoutManager = LinearLayoutManager(this)
-        // callList is shared, so selections persist in SelectedFileList after this screen
+        // callFiles is shared, so selections persist in SelectedFileList after this screen
         // finishes.
-        var videoItems = SelectedFileList.callList
+        var videoItems = SelectedFileList.callFiles
         var adapter = SelectCallAdapter(this, videoItems)
         mViewBinding.recycleView.adapter = adapter
         // Same toggle flow as the audio screen: flip the flag, redraw the row, then resync
         // select-all.
         adapter.onItemToggle = { position: Int ->
-            var imageItem: FileTransfer = SelectedFileList.callList.get(position)
+            var imageItem: FileTransfer = SelectedFileList.callFiles.get(position)
             imageItem.select = !imageItem.select
             adapter.notifyItemChanged(position)
 
-            FileUtils.bindSelectAll(SelectedFileList.callList, mViewBinding.ensure, adapter)
+            FileUtils.bindSelectAll(SelectedFileList.callFiles, mViewBinding.ensure, adapter)
         }
         FileUtils.bindSelectAll(videoItems, mViewBinding.ensure, adapter)
 

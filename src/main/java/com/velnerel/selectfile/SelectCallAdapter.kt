@@ -13,7 +13,7 @@ import com.velnerel.hjkl.module.FileTransfer
 class SelectCallAdapter(val context: Context, source: ArrayList<FileTransfer>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Keeps the caller's list by reference, so state toggled through SelectedFileList.callList is
+     * Keeps the caller's list by reference, so state toggled through SelectedFileList.callFiles is
      * rendered on rebind.
      */
     private val items: List<FileTransfer> = source

@@ -27,15 +27,15 @@ import com.velnerel.hjkl.databinding.SelectFileActivityBinding
 import com.velnerel.hjkl.filemodule.BackOrCloseClickListener
 import com.velnerel.hjkl.module.FileTransfer
 import com.rainy.dialog.DialogBuilder
-import dialog.LoadingDialog
+import com.velnerel.hjkl.dialog.LoadingDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import launcher.ActivityLauncher
-import org.koin.android.viewmodel.ext.android.viewModel
-import permission.PermissionChecker
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import permissions.PermissionChecker
 import selection.SelectedFileList
 import statusbar.StatusBarHelper
 import toast.ToastUtils
@@ -105,7 +105,7 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
      * fragment is attached.
      */
     public val loadingDialog: LoadingDialog by lazy {
-        LoadingDialog(requireActivity())
+        LoadingDialog()
     }
 
     fun startTransfer() {
@@ -115,25 +115,25 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
             // and the user has to trigger sending again.
             if (it.isWifiEnabled) {
                 val fileTransfer = FileTransfer(extraFileSource = SelectedFileList.extraFiles, isSender = true)
-                SelectedFileList.images.forEach {
+                SelectedFileList.imageFiles.forEach {
                     this.stripStoragePath(it)
                 }
-                SelectedFileList.videos.forEach {
+                SelectedFileList.videoFiles.forEach {
                     this.stripStoragePath(it)
                 }
-                SelectedFileList.audios.forEach {
+                SelectedFileList.audioFiles.forEach {
                     this.stripStoragePath(it)
                 }
-                SelectedFileList.apps.forEach {
+                SelectedFileList.appFiles.forEach {
                     it.fileLength = File(it.appPath).length()
                 }
                 // The lengths and stripped paths must be filled in above before the selected items
                 // are copied into the transfer's sources.
-                fileTransfer.imageSource.addAll(SelectedFileList.images)
-                fileTransfer.videoSource.addAll(SelectedFileList.videos)
-                fileTransfer.audioSource.addAll(SelectedFileList.audios)
-                fileTransfer.appSource.addAll(SelectedFileList.apps)
-                fileTransfer.callSource.addAll(SelectedFileList.calls)
+                fileTransfer.imageSource.addAll(SelectedFileList.imageFiles)
+                fileTransfer.videoSource.addAll(SelectedFileList.videoFiles)
+                fileTransfer.audioSource.addAll(SelectedFileList.audioFiles)
+                fileTransfer.appSource.addAll(SelectedFileList.appFiles)
+                fileTransfer.callSource.addAll(SelectedFileList.callFiles)
                 // The new transfer is inserted at index 0, so the most recent transfer is always
                 // first in the list.
                 SelectedFileList.transfers.add(0, fileTransfer)
@@ -289,7 +289,7 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
     object Launcher {
         fun launch(fragment: MYBaseFragment<*, *>) {
             with(ActivityLauncher(fragment)) {
-                open(SelectFileActivity::class.java)
+                startActivity(SelectFileActivity::class.java, null)
             }
         }
     }

@@ -146,7 +146,7 @@ class SelectFileViewModel(app: Application) : MYBaseViewModel(app) {
     fun loadContacts(context: Context, selectAll: Boolean) {
         // Contacts are read with one phone query per contact, so the cost grows with the number of
         // contacts.
-        if (SelectedFileList.contactFiles.isEmpty()) {
+        if (SelectedFileList.callFiles.isEmpty()) {
             val contacts: MutableList<FileTransfer> = mutableListOf()
             val cr: ContentResolver = context.contentResolver
             val cur: Cursor? = cr.query(
@@ -191,16 +191,16 @@ class SelectFileViewModel(app: Application) : MYBaseViewModel(app) {
                                     contacts.add(
                                         FileTransfer(
                                             exportType = SelectedFileList.contactType,
-                                            contactName = name,
+                                            name = name,
                                             select = selectAll,
-                                            contactTel = tel
+                                            phone = tel
                                         )
                                     )
                                 }
                             }
                         }
                         SelectedFileList.allFiles.addAll(contacts)
-                        SelectedFileList.contactFiles.addAll(contacts)
+                        SelectedFileList.callFiles.addAll(contacts)
                         contactCount.postValue(contacts.size)
                     }
                 }
@@ -300,8 +300,8 @@ class SelectFileViewModel(app: Application) : MYBaseViewModel(app) {
         SelectedFileList.appFiles.clear()
         SelectedFileList.videoFiles.clear()
         SelectedFileList.audioFiles.clear()
-        SelectedFileList.otherFiles.clear()
-        SelectedFileList.contactFiles.clear()
+        SelectedFileList.extraFiles.clear()
+        SelectedFileList.callFiles.clear()
         SelectedFileList.imageFolders.clear()
     }
 

@@ -9,9 +9,9 @@ import com.welsalia.common.util.a_2
 import com.velnerel.hjkl.FileUtils
 import com.velnerel.hjkl.base.MYBaseActivity
 import com.velnerel.hjkl.databinding.SelectImageActivityBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import selection.SelectedFileList
-import ui.StatusBarHelper
+import statusbar.StatusBarHelper
 import java.io.File
 
 class SelectImageActivity : MYBaseActivity<SelectImageActivityBinding, BaseViewModel>() {

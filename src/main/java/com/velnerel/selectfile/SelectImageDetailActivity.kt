@@ -8,7 +8,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.velnerel.hjkl.base.MYBaseActivity
 import com.velnerel.hjkl.bindSelectAll
 import com.velnerel.hjkl.databinding.SelectImageDetailActivityBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import selection.SelectedFileList
 
 /**
@@ -27,7 +27,7 @@ class SelectImageDetailActivity : MYBaseActivity<SelectImageDetailActivityBindin
         // stays empty and only the back button works.
         val dir = intent.getStringExtra("DIR")
         if (dir != null) {
-            val images =  SelectedFileList.folders[dir]
+            val images =  SelectedFileList.imageFolders[dir]
             if (images != null) {
                 val adapter = SelectImageDetailAdapter(this, images)
                 mViewBinding.recycleView.adapter = adapter

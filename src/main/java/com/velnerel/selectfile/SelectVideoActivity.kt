@@ -10,12 +10,12 @@ import com.velnerel.hjkl.base.MYBaseActivity
 import com.velnerel.hjkl.bindSelectAll
 import com.velnerel.hjkl.databinding.SelectVideoActivityBinding
 import com.velnerel.hjkl.formatSize
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import selection.SelectedFileList
-import ui.StatusBarHelper
+import statusbar.StatusBarHelper
 
 /**
- * Lists every video in SelectedFileList.videos in a three-column grid, with toggling and a
+ * Lists every video in SelectedFileList.videoFiles in a three-column grid, with toggling and a
  * selected-size total.
  */
 class SelectVideoActivity : MYBaseActivity<SelectVideoActivityBinding, BaseViewModel>() {
@@ -25,16 +25,16 @@ class SelectVideoActivity : MYBaseActivity<SelectVideoActivityBinding, BaseViewM
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        StatusBarHelper.applyStatusBar(this)
+        StatusBarHelper.setup(this)
         mViewBinding.recycleView.layoutManager = GridLayoutManager(this,3)
 
-        val videos = SelectedFileList.videos
+        val videos = SelectedFileList.videoFiles
         val adapter = SelectVideoAdapter(this, videos)
         mViewBinding.recycleView.adapter = adapter
-        // Reads SelectedFileList.videos again at click time rather than using the adapter's
+        // Reads SelectedFileList.videoFiles again at click time rather than using the adapter's
         // captured list.
         adapter.itemClickListener = {
-            val videoList = SelectedFileList.videos
+            val videoList = SelectedFileList.videoFiles
             videoList[it].select = !videoList[it].select
             adapter.notifyItemChanged(it)
             bindSelectAll(videoList,mViewBinding.ensure,adapter)

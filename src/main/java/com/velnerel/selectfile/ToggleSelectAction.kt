@@ -7,12 +7,12 @@ class ToggleSelectAction(private val adapter: SelectAppAdapter, private val acti
     (Int) -> Unit {
 
     /**
-     * Position indexes SelectedFileList.selectedFiles directly, so the adapter's items must be
+     * Position indexes SelectedFileList.appFiles directly, so the adapter's items must be
      * that same list in the same order.
      */
     override fun invoke(position: Int) {
 
-        val selectedFiles = SelectedFileList.selectedFiles
+        val selectedFiles = SelectedFileList.appFiles
         val app = selectedFiles.get(position)
         app.select = !app.select
         adapter.notifyItemChanged(position)

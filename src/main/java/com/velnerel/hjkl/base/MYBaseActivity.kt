@@ -126,7 +126,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
                                     delay(500)
                                     rewardCallbackInter?.invoke()
                                 }
-                                ToastUtils.showToast(this@MYBaseActivity, "请坚持看完哟,否则无法使用该功能!~")
+                                ToastUtils.show(this@MYBaseActivity, "请坚持看完哟,否则无法使用该功能!~")
                             }
                             loadDialog.dismiss()
                         }
@@ -146,7 +146,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
                     }
 
                     override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
-                        ToastUtils.showToast(this@MYBaseActivity, "正在加载中，时间有点长，请稍后...")
+                        ToastUtils.show(this@MYBaseActivity, "正在加载中，时间有点长，请稍后...")
                         loadDialog.dismiss()
                     }
 

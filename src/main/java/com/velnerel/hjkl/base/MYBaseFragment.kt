@@ -91,7 +91,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                                     rewardCallback?.invoke()
                                 }
                             } else {
-                                ToastUtils.showFragmentToast(this@MYBaseFragment, "请坚持看完哟,否则无法使用该功能!~")
+                                ToastUtils.show(this@MYBaseFragment, "请坚持看完哟,否则无法使用该功能!~")
                                 launch {
                                     delay(500)
                                     rewardCallbackInter?.invoke()
@@ -114,7 +114,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                     }
 
                     override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
-                        ToastUtils.showFragmentToast(this@MYBaseFragment, "正在加载中，时间有点长，请稍后...")
+                        ToastUtils.show(this@MYBaseFragment, "正在加载中，时间有点长，请稍后...")
                         loadDialog.dismiss()
                     }
 

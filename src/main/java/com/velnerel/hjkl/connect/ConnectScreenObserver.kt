@@ -8,7 +8,7 @@ import com.velnerel.selectfile.SelectAppActivity
 import com.velnerel.selectfile.SelectAppAdapter
 import com.velnerel.hjkl.transmission.ReceiveActivity
 import com.velnerel.hjkl.transmission.SendActivity
-import g3.SelectedFileList
+import selection.SelectedFileList
 
 /**
  * One observer serves several screens; requestCode picks the branch and fixes which activity type
@@ -40,7 +40,7 @@ class ConnectScreenObserver(private val activity: BaseVMActivity<*, *>,
                     m3dSelectTypeAdapter.onItemClickListener =
                         SelectAppActivity.ToggleSelectAction(m3dSelectTypeAdapter,
                             activity)
-                    FileUtils.bindSelectAll(SelectedFileList.selectedApps,
+                    FileUtils.bindSelectAll(SelectedFileList.appFiles,
                         activity.mViewBinding.ensure,
                         m3dSelectTypeAdapter)
                     // The list is only built after the app list reports loaded, then the page

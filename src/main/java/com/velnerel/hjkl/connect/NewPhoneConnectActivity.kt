@@ -9,9 +9,9 @@ import com.velnerel.hjkl.base.MYBaseActivity
 import com.velnerel.hjkl.base.MYBaseFragment
 import com.velnerel.hjkl.databinding.NewPhoneConnectActivityBinding
 import com.velnerel.hjkl.transmission.ReceiveService
-import k.ActivityLauncher
-import org.koin.android.viewmodel.ext.android.viewModel
-import v3.StatusBarHelper
+import launcher.ActivityLauncher
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
 
 /**
  * 新机页面
@@ -67,11 +67,11 @@ class NewPhoneConnectActivity : MYBaseActivity<NewPhoneConnectActivityBinding, N
 
         fun start(any: MYBaseFragment) {
             // CLEAR_TOP with SINGLE_TOP reuses an open instance instead of stacking a second one.
-            ActivityLauncher.init(any)
-                .setFlags(
+            ActivityLauncher(any).apply {
+                flags = (
                     Intent.FLAG_ACTIVITY_CLEAR_TOP
                             or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                )
+                ) }
                 .startActivity(NewPhoneConnectActivity::class.java, null)
         }
     }

@@ -2,7 +2,7 @@ package com.velnerel.hjkl.connect
 
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import event.ServiceResolvedEvent
 
 /** Discovery listener that resolves services named after this app's package;
@@ -54,7 +54,7 @@ class NsdDiscoveryListener(
             Thread.currentThread().name
             serviceInfo.toString()
             activity.serviceInfo = serviceInfo
-            MessageBus.getDefault().post(ServiceResolvedEvent(System.currentTimeMillis()))
+            EventBus.getDefault().post(ServiceResolvedEvent(System.currentTimeMillis()))
         }
     }
 }

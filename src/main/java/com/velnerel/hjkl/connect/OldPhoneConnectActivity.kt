@@ -11,8 +11,8 @@ import com.welsalia.common.util.a_2
 import com.velnerel.hjkl.base.MYBaseActivity
 import com.velnerel.hjkl.databinding.OldPhoneConnectActivityBinding
 import com.velnerel.hjkl.transmission.SendService
-import org.koin.android.viewmodel.ext.android.viewModel
-import v3.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
 
 /**
  * 旧机页面

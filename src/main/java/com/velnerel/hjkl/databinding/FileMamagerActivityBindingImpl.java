@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.velnerel.hjkl.filemodule.FileManagerActivity;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import adapters.ViewBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 public class FileMamagerActivityBindingImpl extends FileMamagerActivityBinding {
 
@@ -273,7 +273,7 @@ public class FileMamagerActivityBindingImpl extends FileMamagerActivityBinding {
         if ((dirtyFlags & 0x60L) != 0) {
             // Runs even when page is null so a previously bound listener is replaced by null
             // rather than left pointing at an old page.
-            ViewBindingAdapter.setOnClick(this.mboundView4, mboundView4AndroidViewViewOnClickListener);
+            ViewBindingAdapter.setClickListener(this.mboundView4, mboundView4AndroidViewViewOnClickListener);
         }
         // Included bindings are executed after this layout's own views, in the same order they are
         // invalidated.

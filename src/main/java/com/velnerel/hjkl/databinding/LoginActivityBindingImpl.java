@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ClickBindingAdapter;
+import adapter.ViewBindingAdapter;
 import callback.ClickListenerBinder;
 
 /**
@@ -179,11 +179,11 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelOIsAgreeBoxViewModelOIsAgreeImg);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ClickBindingAdapter.setClickListener(this.mboundView2, viewModelOnClickAgreeAndroidViewViewOnClickListener);
+            ViewBindingAdapter.setClickListener(this.mboundView2, viewModelOnClickAgreeAndroidViewViewOnClickListener);
         }
         // Bound only on the first pass because mCallback3 never changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            ClickBindingAdapter.setClickListener(this.wechatLogin, mCallback3);
+            ViewBindingAdapter.setClickListener(this.wechatLogin, mCallback3);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

@@ -392,7 +392,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
         }
 
         override fun onClick(view: View?) {
-            ActivityLauncher(value!!).start(FeedbackFragment::class.java)
+            ActivityLauncher(value!!).startActivity(FeedbackFragment::class.java, null)
         }
     }
 

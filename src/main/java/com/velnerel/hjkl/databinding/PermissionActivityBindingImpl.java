@@ -259,7 +259,7 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
                 this.contactPermission.getRoot().setOnClickListener(pageOpenReadContactsListener);
                 this.externalPermission.getRoot().setOnClickListener(pageOpenExternalPermissionListener);
-                ViewBindingAdapter.setOnClick(this.imgBack, pageOnClickReturnListener);
+                ViewBindingAdapter.setClickListener(this.imgBack, pageOnClickReturnListener);
                 this.locationPermission.getRoot().setOnClickListener(pageOpenLocationListener);
                 this.wifiPermission.getRoot().setOnClickListener(pageOpenWifiListener);
         }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import bindingadapter.ViewBindingAdapter
+import adapter.ViewBindingAdapter
 import com.welsalia.common.util.RemoteConfig
 import com.velnerel.hjkl.BR
 import com.velnerel.hjkl.R
@@ -62,7 +62,7 @@ open class SelectFileActivityBindingImpl : SelectFileActivityBinding {
 
         }
         if ((dirtyFlags and 0x60L) != 0L) {
-            ViewBindingAdapter.setOnClick(this.selectFoot, pageGoToSendFileAndroidViewViewOnClickListener)
+            ViewBindingAdapter.setClickListener(this.selectFoot, pageGoToSendFileAndroidViewViewOnClickListener)
         }
         // Included layouts bind after this binding so their own pending changes are flushed in the
         // same pass.

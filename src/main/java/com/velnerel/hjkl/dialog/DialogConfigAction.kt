@@ -6,14 +6,14 @@ import com.velnerel.hjkl.R
 import com.velnerel.hjkl.databinding.DialogProgressLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
-class DialogConfigAction(private val color:Int): Function1<CommonBindDialog,Unit> {
+class DialogConfigAction(private val color:Int): Function1<CommonBindDialog<DialogProgressLayoutBinding>,Unit> {
 
     /**
      * A single flag drives both back-key and outside-touch cancel, so they always match.
      */
     private val isCanBack = true
 
-    override fun invoke(dialog: CommonBindDialog): Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogProgressLayoutBinding>): Unit {
         // A dim amount of 0 leaves the content behind the dialog undimmed.
         dialog.setDimAmount(0.0F)
         dialog.setBackCancelable(isCanBack)
@@ -26,7 +26,7 @@ class DialogConfigAction(private val color:Int): Function1<CommonBindDialog,Unit
         dialog.setLayoutId(R.layout.dialog_progress_layout)
         // The layout set above must inflate to DialogProgressLayoutBinding or this lambda's
         // binding type will not match.
-        dialog.bindAction = { binding: DialogProgressLayoutBinding, _: Dialog ->
+        dialog.bindAction = { binding: DialogProgressLayoutBinding, _: Dialog? ->
             binding.parent.setBackgroundColor(color)
         }
         return Unit

@@ -20,7 +20,7 @@ class ActivityResultRouter(private val target: Any, private val kind: Int) : Act
                     // Scans for any unselected item so the full count is only needed when the
                     // selection is partial.
                     var isFound = false
-                    for (item in SelectedFileList.items) {
+                    for (item in SelectedFileList.imageFiles) {
                         if (!item.select) {
                             isFound = true
                             break
@@ -28,16 +28,16 @@ class ActivityResultRouter(private val target: Any, private val kind: Int) : Act
                     }
                     if (isFound) {
                         var selectedCount = 0
-                        for (item in SelectedFileList.items) {
+                        for (item in SelectedFileList.imageFiles) {
                             if (item.select) selectedCount++
                         }
                         // The label shows total/selected, e.g. 5 items with 2 selected gives
                         // "5/2".
-                        mViewBinding.imgItem.tvScan.text = "${SelectedFileList.items.size}/$selectedCount"
+                        mViewBinding.imgItem.tvScan.text = "${SelectedFileList.imageFiles.size}/$selectedCount"
                     } else {
                         // When every item is selected, both numbers are the list size; an empty
                         // list gives "0/0".
-                        mViewBinding.imgItem.tvScan.text = "${SelectedFileList.items.size}/${SelectedFileList.items.size}"
+                        mViewBinding.imgItem.tvScan.text = "${SelectedFileList.imageFiles.size}/${SelectedFileList.imageFiles.size}"
                     }
                     // Runs after the label is set so the refresh sees the updated selection.
                     refreshAll()
@@ -49,7 +49,7 @@ class ActivityResultRouter(private val target: Any, private val kind: Int) : Act
                 // of refreshAll.
                 if (result.resultCode == Activity.RESULT_OK) {
                     var isFound = false
-                    for (item in SelectedFileList.items) {
+                    for (item in SelectedFileList.imageFiles) {
                         if (!item.select) {
                             isFound = true
                             break
@@ -57,12 +57,12 @@ class ActivityResultRouter(private val target: Any, private val kind: Int) : Act
                     }
                     if (isFound) {
                         var selectedCount = 0
-                        for (item in SelectedFileList.items) {
+                        for (item in SelectedFileList.imageFiles) {
                             if (item.select) selectedCount++
                         }
-                        mViewBinding.imgItem.tvScan.text = "${SelectedFileList.items.size}/$selectedCount"
+                        mViewBinding.imgItem.tvScan.text = "${SelectedFileList.imageFiles.size}/$selectedCount"
                     } else {
-                        mViewBinding.imgItem.tvScan.text = "${SelectedFileList.items.size}/${SelectedFileList.items.size}"
+                        mViewBinding.imgItem.tvScan.text = "${SelectedFileList.imageFiles.size}/${SelectedFileList.imageFiles.size}"
                     }
                     refreshTransferState()
                 }

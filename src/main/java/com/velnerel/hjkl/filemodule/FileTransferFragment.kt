@@ -9,7 +9,7 @@ import com.velnerel.hjkl.R
 import com.velnerel.hjkl.base.MYBaseFragment
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogBuilder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FileTransferFragment : MYBaseFragment() {
     val viewModelLazy: Lazy<FileTransferViewModel> = viewModel()
@@ -36,7 +36,7 @@ class FileTransferFragment : MYBaseFragment() {
         // The banner loads only when the remote switch is on; otherwise the loader is never
         // created here.
         if(RemoteConfig.isSwitchOn("filetransfer_bottom_banner_ad")){
-            adLoaderLazy.value.load(mViewBinding.adContainer)
+            adLoaderLazy.value.show(mViewBinding.adContainer)
         }
     }
 

@@ -5,7 +5,7 @@ import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.velnerel.hjkl.databinding.FileTransferFragmentBinding
 import com.velnerel.selectfile.SelectImageViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts the file-selection list, backed by the Koin-provided SelectImageViewModel.

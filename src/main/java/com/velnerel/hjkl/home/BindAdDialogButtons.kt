@@ -3,7 +3,7 @@ package com.velnerel.hjkl.home
 import android.app.Dialog
 import com.velnerel.hjkl.databinding.DialogAdBinding
 import com.rainy.dialog.CommonBindDialog
-import viewext.setOnClick
+import viewclick.ViewClickBinder
 
 /**
  * Binds the connect dialog's buttons; the passed dialog may be null, and each click then skips
@@ -16,7 +16,7 @@ internal class BindAdDialogButtons(
     override fun invoke(binding: DialogAdBinding, dialog: Dialog?) {
         // Uses the hosting activity as owner, so bindings live as long as that activity.
         binding.lifecycleOwner = bindDialog.requireActivity()
-        binding.watchAction.setOnClick(SendFileRewardClick(dialog, fragment))
-        binding.cancelAction.setOnClick(CancelAdDialogClick(dialog, fragment))
+        ViewClickBinder.bindClick(binding.watchAction, SendFileRewardClick(dialog, fragment))
+        ViewClickBinder.bindClick(binding.cancelAction, CancelAdDialogClick(dialog, fragment))
     }
 }

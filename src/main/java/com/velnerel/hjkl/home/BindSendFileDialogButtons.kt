@@ -3,7 +3,7 @@ package com.velnerel.hjkl.home
 import android.app.Dialog
 import com.velnerel.hjkl.databinding.DialogAdBinding
 import com.rainy.dialog.CommonBindDialog
-import viewext.setOnClick
+import viewclick.ViewClickBinder
 
 /**
  * Binds the send-file dialog's buttons; the passed dialog may be null, and each click then skips
@@ -16,7 +16,7 @@ internal class BindSendFileDialogButtons(
     override fun invoke(binding: DialogAdBinding, dialog: Dialog?) {
         // Uses the hosting activity as owner, so bindings live as long as that activity.
         binding.lifecycleOwner = bindDialog.requireActivity()
-        binding.watchAction.setOnClick(SendFileAdClick(dialog, fragment))
-        binding.cancelAction.setOnClick(CancelSendFileDialogClick(dialog, fragment))
+        ViewClickBinder.bindClick(binding.watchAction, SendFileAdClick(dialog, fragment))
+        ViewClickBinder.bindClick(binding.cancelAction, CancelSendFileDialogClick(dialog, fragment))
     }
 }

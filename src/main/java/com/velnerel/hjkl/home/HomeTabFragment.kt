@@ -1,12 +1,12 @@
 package com.velnerel.hjkl.home
 
 import android.os.Bundle
-import banner.BannerAdLoader
+import ad.NativeAdLoader
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.RemoteConfig
 import com.velnerel.hjkl.base.MYBaseFragment
 import com.velnerel.hjkl.databinding.HomeFragmentBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Home tab page; its ads are driven by remote switches here, so the base class's automatic ad is
@@ -29,7 +29,7 @@ class HomeTabFragment : MYBaseFragment() {
     private val homeViewModel by viewModel<HomeViewModel>()
 
     // MARK: - Banner Ad 实例
-    private val bannerAd by lazy { BannerAdLoader(requireActivity()) }
+    private val bannerAd by lazy { NativeAdLoader(requireActivity()) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

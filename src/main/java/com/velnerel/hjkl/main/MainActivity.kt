@@ -11,7 +11,7 @@ import com.velnerel.hjkl.viewmodel.MainViewModel
 import log.Logger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 import pagestate.PageStateOwner
 import tabs.TabConfigurator
@@ -25,7 +25,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding>(), PageStateOwner {
     private val viewModel: MainViewModel by viewModel()
     private var tabConfigurator: MainTabConfigurator? = null
 
-    override var pageState: PageState = PageState.BACKGROUND
+    private var pageState: PageState = PageState.BACKGROUND
+    override fun getPageState(): PageState = pageState
 
     override val mViewModel: BaseViewModel
         get() = viewModel

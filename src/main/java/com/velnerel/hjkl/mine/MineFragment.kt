@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
-import ad.NativeBannerAd
+import ad.NativeAdLoader
 
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
@@ -12,7 +12,7 @@ import com.welsalia.common.util.RemoteConfig
 import com.velnerel.hjkl.R
 import com.velnerel.hjkl.databinding.MineFragmentBinding
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Fragment for the "mine" page. It fills the shared row bindings with icons and titles and can
@@ -26,8 +26,8 @@ class MineFragment : AhzyMineFragment() {
      * Created lazily, so the ad only exists once it is shown or destroyed. The lazy block calls
      * requireActivity(), so it must first run while the fragment is attached.
      */
-    val bannerAd: NativeBannerAd by lazy {
-        NativeBannerAd(requireActivity())
+    val bannerAd: NativeAdLoader by lazy {
+        NativeAdLoader(requireActivity())
     }
 
     override fun getPageViewModel(): BaseViewModel {

@@ -6,7 +6,7 @@ import android.view.View
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.velnerel.hjkl.databinding.PermissionActivityBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pub.devrel.easypermissions.EasyPermissions
 import statusbar.StatusBarHelper
 import toast.ToastUtils

@@ -11,8 +11,8 @@ import com.welsalia.base.arch.BaseVMActivity
 import com.velnerel.hjkl.databinding.SelectVideoActivityBinding
 import java.io.File
 import launcher.ActivityLauncher
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
 
 class ApkManagerActivity : BaseVMActivity<SelectVideoActivityBinding, ApkManagerViewModel>() {
     override val mViewModel: ApkManagerViewModel by viewModel()

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.welsalia.base.arch.BaseViewModel
-import store.SelectedFileList
+import selection.SelectedFileList
 import bean.ApkInfo
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ class ApkManagerViewModel(val myApp: Application) : BaseViewModel(myApp) {
         viewModelScope.launch(Dispatchers.IO) {
             val path = myApp.cacheDir
             val myPath = File(path, "FileTransfer")
-            val files = SelectedFileList.files.map {
+            val files = SelectedFileList.appFiles.map {
                 // Expects each received APK to be saved as "<appName>.apk" under
                 // cacheDir/FileTransfer; files that are missing or fail to parse are skipped.
                 File(myPath, "${it.appName}.apk")

@@ -7,13 +7,13 @@ import android.widget.TextView
 import com.velnerel.hjkl.base.MYBaseActivity
 import com.velnerel.hjkl.databinding.SendActivityBinding
 import com.velnerel.hjkl.module.FileTransfer
-import g3.SelectedFileList
-import h.ft
+import selection.SelectedFileList
+import toast.ToastUtils
 import j3.ElapsedTimeEvent
-import k.ActivityLauncher
-import k4.EventDispatcher
-import org.koin.android.viewmodel.ext.android.viewModel
-import v3.StatusBarHelper
+import launcher.ActivityLauncher
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
 
 class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() {
 
@@ -30,8 +30,8 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
 
         // Keeps the display awake while the transfer runs.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        StatusBarHelper.f(this)
-        StatusBarHelper.f(this)
+        StatusBarHelper.setup(this)
+        StatusBarHelper.setup(this)
 
         mViewModel.sendFileSizeLiveData.observe(this) {
             mViewBinding.sendFileSize.text = it
@@ -64,14 +64,14 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
         mViewModel.allOver.observe(this) {
             if (it) {
                 // Files still selected: continue with the install screen
-                val contains = SelectedFileList.files.any { file -> file.select }
+                val contains = SelectedFileList.appFiles.any { file -> file.select }
                 if (contains) {
                     ApkManagerActivity.start(this)
                 } else {
                     // The first completion shows the success screen and sets isOver; any later
                     // completion opens the failure screen and closes this one instead.
                     if (!isOver) {
-                        ft("传输完成")
+                        ToastUtils.show(this, "传输完成")
                         isOver = true
                         SendSuccessActivity.start(this)
                     } else {
@@ -122,7 +122,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
         // calling into the view model after this screen is gone.
         handler.removeCallbacks(runnable)
         // Posts the time at which this screen was destroyed.
-        EventDispatcher.getInstance().post(ElapsedTimeEvent(System.currentTimeMillis()))
+        EventBus.getDefault().post(ElapsedTimeEvent(System.currentTimeMillis()))
     }
 
     val handler = Handler()

@@ -14,8 +14,8 @@ import com.velnerel.hjkl.module.FileTransEnd
 import com.velnerel.hjkl.module.FileTransfer
 import selection.SelectedFileList
 import events.FileListUpdateEvent
-import events.SocketConnectEvent
-import dispatch.EventDispatcher
+import j3.SocketConnectEvent
+import org.greenrobot.eventbus.EventBus
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -106,16 +106,16 @@ class ReceiveService : Service() {
                 while (true) {
                     val fileTransfer = objectInputStream?.readObject() as FileTransfer
 
-                    if (fileTransfer.fileType == SelectedFileList.TYPE_FILE) {
+                    if (fileTransfer.exportType == SelectedFileList.fileType) {
                         writeSmallFile(fileTransfer)
                     }
-                    if (fileTransfer.fileType == SelectedFileList.TYPE_CONTACT) {
+                    if (fileTransfer.exportType == SelectedFileList.contactType) {
                         writeContact(fileTransfer)
                     }
-                    if (fileTransfer.fileType == SelectedFileList.TYPE_APP) {
+                    if (fileTransfer.exportType == SelectedFileList.appType) {
                         writeApp(fileTransfer)
                     }
-                    if (fileTransfer.fileType == SelectedFileList.TYPE_FILES_INFO) {
+                    if (fileTransfer.exportType == SelectedFileList.TYPE_FILES_INFO) {
                         writeFilesInfo(fileTransfer)
                     }
 
@@ -125,7 +125,7 @@ class ReceiveService : Service() {
 
                 }
             } catch (e: Exception) {
-                EventDispatcher.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
+                EventBus.getDefault().post(SocketConnectEvent(System.currentTimeMillis()))
             }
         }
     }
@@ -149,7 +149,7 @@ class ReceiveService : Service() {
         SelectedFileList.allFiles.addAll(SelectedFileList.callFiles)
         SelectedFileList.allFiles.addAll(SelectedFileList.audioFiles)
 
-        EventDispatcher.getDefault().post(FileListUpdateEvent(System.currentTimeMillis()))
+        EventBus.getDefault().post(FileListUpdateEvent(System.currentTimeMillis()))
     }
 
     private fun writeSmallFile(fileTransfer: FileTransfer) {

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
 import com.velnerel.hjkl.FileUtils
 import com.velnerel.hjkl.module.FileTransfer
-import g3.SelectedFileList
+import selection.SelectedFileList
 import j3.SocketConnectEvent
-import k4.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**

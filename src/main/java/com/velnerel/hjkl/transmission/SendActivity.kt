@@ -8,10 +8,10 @@ import com.welsalia.base.arch.BaseVMActivity
 import com.velnerel.hjkl.databinding.SendActivityBinding
 import com.velnerel.hjkl.module.FileTransfer
 import j3.ElapsedTimeEvent
-import k.ActivityLauncher
-import k4.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
-import v3.StatusBarHelper
+import launcher.ActivityLauncher
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import statusbar.StatusBarHelper
 
 class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
 

@@ -3,8 +3,8 @@ package com.velnerel.hjkl.transmission
 import android.os.Bundle
 import com.welsalia.base.arch.BaseVMActivity
 import com.velnerel.hjkl.databinding.SendFileFailBinding
-import k.ActivityLauncher
-import org.koin.android.viewmodel.ext.android.viewModel
+import launcher.ActivityLauncher
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SendFailActivity : BaseVMActivity<SendFileFailBinding, SendFailViewModel>() {
     private val viewModel: SendFailViewModel by viewModel()

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
 import com.velnerel.hjkl.FileUtils
 import com.velnerel.hjkl.module.FileTransfer
-import event.SocketConnectEvent
-import eventbus.Subscribe
+import j3.SocketConnectEvent
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import store.SelectedFileList
+import selection.SelectedFileList
 
 class SendViewModel(application: Application) : BaseViewModel(application) {
 

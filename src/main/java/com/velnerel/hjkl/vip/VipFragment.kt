@@ -9,9 +9,9 @@ import com.welsalia.common.CommonPayHelper
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.velnerel.hjkl.R
 import com.velnerel.hjkl.databinding.VipFragmentBinding
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.DisplayHelper
-import util.StatusBarHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.qmuiteam.qmui.util.QMUIDisplayHelper as DisplayHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper as StatusBarHelper
 
 class VipFragment : AhzyVipFragment<VipFragmentBinding>() {
 

@@ -1,0 +1,14 @@
+package b0
+
+import com.velnerel.hjkl.connect.NewPhoneConnectActivity
+
+/**
+ * Holds the page it was made for until the page releases it.
+ */
+class LifecycleHelper(activity: NewPhoneConnectActivity) {
+    private var activity: NewPhoneConnectActivity? = activity
+
+    fun release() {
+        activity = null
+    }
+}

@@ -1,0 +1,6 @@
+package event
+
+/**
+ * Posted when the NSD service of the other phone is resolved.
+ */
+data class ServiceResolvedEvent(val time: Long)

@@ -1,0 +1,6 @@
+package j3
+
+/**
+ * Posted when a transfer screen closes, with the time it closed.
+ */
+data class ElapsedTimeEvent(val time: Long)

@@ -1,0 +1,6 @@
+package j3
+
+/**
+ * Posted when the transfer socket connection ends or fails.
+ */
+data class SocketConnectEvent(val time: Long)

@@ -1,0 +1,6 @@
+package j3
+
+/**
+ * Posted when the transfer socket is disconnected.
+ */
+data class SocketDisconnectEvent(val time: Long)

@@ -1,0 +1,13 @@
+package permissions
+
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+
+object PermissionChecker {
+    /** True when every given permission is granted. */
+    fun hasPermissions(context: Context, vararg permissions: String): Boolean =
+        permissions.all {
+            ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
+        }
+}
