@@ -19,7 +19,7 @@ import pub.devrel.easypermissions.EasyPermissions
  * Click listener shared by several screens; [action] selects what a click does on [target].
  */
 class DispatchClickListener(val target: Any, val action: Int) : View.OnClickListener {
-    override fun onClick(v: View?) {
+    override fun onClick(v: View) {
         // Each action value fixes the type of target; a mismatched pair throws ClassCastException
         // at the cast.
         when (action) {
@@ -57,7 +57,7 @@ class DispatchClickListener(val target: Any, val action: Int) : View.OnClickList
                 if (RemoteConfig.isEnabled() && RemoteConfig.isEnabled("free_use")) {
                     // The dialog is shown on the fragment's host activity, so the fragment must be
                     // attached.
-                    DialogBuilder.build(FileTransferFragment.FreeUseDialogSetup(target))
+                    DialogBuilder.bindDialog(FileTransferFragment.FreeUseDialogSetup(target))
                         .show(target.requireActivity())
                 } else {
                     NewPhoneConnectActivity.Launcher.start(target)

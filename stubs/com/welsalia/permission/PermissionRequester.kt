@@ -7,8 +7,12 @@ import android.app.AlertDialog
 import android.content.pm.PackageManager
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
+import android.content.Context
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 
 object PermissionRequester {
 
@@ -19,8 +23,29 @@ object PermissionRequester {
         rejected: String,
         settingsCallback: (() -> Unit)?,
         granted: () -> Unit
+    ) = request(fragment.requireContext(), fragment.childFragmentManager, fragment::shouldShowRequestPermissionRationale,
+        permissions, rationale, rejected, settingsCallback, granted)
+
+    fun request(
+        activity: FragmentActivity,
+        permissions: List<String>,
+        rationale: String,
+        rejected: String,
+        settingsCallback: (() -> Unit)?,
+        granted: () -> Unit
+    ) = request(activity, activity.supportFragmentManager, { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) },
+        permissions, rationale, rejected, settingsCallback, granted)
+
+    private fun request(
+        context: Context,
+        manager: FragmentManager,
+        askable: (String) -> Boolean,
+        permissions: List<String>,
+        rationale: String,
+        rejected: String,
+        settingsCallback: (() -> Unit)?,
+        granted: () -> Unit
     ) {
-        val context = fragment.requireContext()
         if (permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }) {
             granted()
             return
@@ -34,13 +59,13 @@ object PermissionRequester {
                         granted()
                     } else {
                         Toast.makeText(context, rejected, Toast.LENGTH_SHORT).show()
-                        val askable = result.filterValues { !it }.keys.any { fragment.shouldShowRequestPermissionRationale(it) }
+                        val askable = result.filterValues { !it }.keys.any(askable)
                         if (!askable) settingsCallback?.invoke()
                     }
                     asker.parentFragmentManager.beginTransaction().remove(asker).commitAllowingStateLoss()
                 }
                 asker.permissions = permissions.toTypedArray()
-                fragment.childFragmentManager.beginTransaction().add(asker, null).commitAllowingStateLoss()
+                manager.beginTransaction().add(asker, null).commitAllowingStateLoss()
             }
             .setNegativeButton(android.R.string.cancel) { _, _ ->
                 Toast.makeText(context, rejected, Toast.LENGTH_SHORT).show()

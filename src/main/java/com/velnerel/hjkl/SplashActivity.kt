@@ -19,7 +19,7 @@ import launcher.ActivityLauncher
 */
 class SplashActivity : AhzySplashActivity() {
     var progressBar: ProgressBar? = null
-    var progress = 0
+    @JvmField var progress = 0
     var job: Job? = null
 
     override fun getLayoutId(): Int {

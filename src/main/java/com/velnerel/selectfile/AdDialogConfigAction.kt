@@ -9,15 +9,15 @@ import viewclick.ViewClickBinder
 
 class AdDialogConfigAction(val activity: SelectFileActivity) : (CommonBindDialog<DialogAdBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogAdBinding>) {
-        dialog.k(1f)
-        dialog.i()
-        dialog.j(0f)
-        dialog.h(17)
-        dialog.o(R.layout.dialog_ad)
-        dialog.l(com.qq.e.R.style.DialogFullScreen)
+        dialog.setWidthScale(1f)
+        dialog.applyDefaults()
+        dialog.setDimAmount(0f)
+        dialog.setGravity(17)
+        dialog.setLayoutId(R.layout.dialog_ad)
+        dialog.setStyle(com.qq.e.R.style.DialogFullScreen)
         // Both buttons cancel the dialog before acting, so it never stays open behind an ad or
         // transfer.
-        dialog.L = { viewBinding, alertDialog ->
+        dialog.bindAction = { viewBinding, alertDialog ->
             viewBinding.setLifecycleOwner(dialog.requireActivity())
             ViewClickBinder.bindClick(viewBinding.watchAction) {
                 alertDialog?.cancel()

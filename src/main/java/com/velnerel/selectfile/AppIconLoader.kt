@@ -6,7 +6,7 @@ import selection.SelectedFileList
 import bean.FileItem
 
 fun SelectVideoViewModel.loadAppIcons() {
-    videos.clear()
+    appList.clear()
 
     SelectedFileList.appFiles.forEach { p ->
         val packageManager = app.packageManager
@@ -22,11 +22,11 @@ fun SelectVideoViewModel.loadAppIcons() {
             appInfo.publicSourceDir = appPath
             appInfo.loadIcon(packageManager)
         } else {
-            // Unreadable archives still get a placeholder, so videos keeps one entry per selected
+            // Unreadable archives still get a placeholder, so appList keeps one entry per selected
             // file, in the same order.
             ColorDrawable(2131558401)
         }
-        videos.add(FileItem(iconDrawable, p))
+        appList.add(FileItem(iconDrawable, p))
     }
     // postValue lets this signal be sent from a background thread; observers see true only after
     // the whole list is built.

@@ -10,8 +10,8 @@ import com.rainy.dialog.CommonBindDialog
  */
 class PermissionDialogConfigAction(val activity: SelectFileActivity) : (CommonBindDialog<DialogPermissionBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogPermissionBinding>) {
-        dialog.o(R.layout.dialog_permission)
-        dialog.L = { viewBinding, alertDialog ->
+        dialog.setLayoutId(R.layout.dialog_permission)
+        dialog.bindAction = { viewBinding, alertDialog ->
             viewBinding.tvKnow.setOnClickListener(View.OnClickListener { view -> alertDialog?.dismiss(); SelectFileActivity.askPermissions(activity) })
         }
     }

@@ -44,7 +44,7 @@ class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideo
 
         // Loading state is set after the load starts, so a result that lands synchronously could
         // be overwritten by the loading state.
-        mViewModel!!.loadAppList()
+        mViewModel!!.loadAppIcons()
 
         mViewModel!!.setStateLoading()
 

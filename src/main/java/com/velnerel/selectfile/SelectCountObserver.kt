@@ -15,7 +15,7 @@ class SelectCountObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val activity = target as SelectFileActivity
                 (value as Int?).also { count ->
                     val text = "$count/$count"
-                    (activity.getViewBinding() as SelectFileActivityBinding).callItem.tvScan.setText(text)
+                    (activity.mViewBinding as SelectFileActivityBinding).callItem.tvScan.setText(text)
                 }
             }
             else -> {

@@ -24,6 +24,7 @@ import com.velnerel.hjkl.connect.ClickDispatcher
 import com.velnerel.hjkl.connect.ClickHandler
 import com.velnerel.hjkl.connect.OldPhoneConnectActivity
 import com.velnerel.hjkl.databinding.SelectFileActivityBinding
+import com.velnerel.hjkl.filemodule.ActivityResultRouter
 import com.velnerel.hjkl.filemodule.BackOrCloseClickListener
 import com.velnerel.hjkl.module.FileTransfer
 import com.rainy.dialog.DialogBuilder
@@ -82,7 +83,7 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
         }
     }
 
-    private val vipLauncher = registerForActivityResult(
+    val vipLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -94,11 +95,15 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
      * Returning from the file screen always recomputes the selected size and time, whatever the
      * result code.
      */
-    private val fileLauncher = registerForActivityResult(
+    val fileLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         refreshTransferState()
     }
+    val videoLauncher get() = fileLauncher
+    val selectAppLauncher get() = fileLauncher
+    val imageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultRouter(this, 1)::onActivityResult)
+    private val binding get() = mViewBinding
 
     /**
      * The dialog is created lazily on first use, so requireActivity is called only after the
@@ -112,7 +117,7 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
         requireContext().applicationContext.getSystemService(Context.WIFI_SERVICE).let {
             it as WifiManager
             // The transfer is built only while WiFi is on. Otherwise the code tries to enable WiFi
-            // and the user has to trigger sending again.
+            // and marks the send as pending, so the next resume tries it again.
             if (it.isWifiEnabled) {
                 val fileTransfer = FileTransfer(extraFileSource = SelectedFileList.extraFiles, isSender = true)
                 SelectedFileList.imageFiles.forEach {
@@ -154,6 +159,7 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
                             systemService.isWifiEnabled = true  // 开启 WiFi
                         }
                     }
+                viewModel.isSelecting = true
                 ToastUtils.show(this@SelectFileActivity, "需要打开设备wifi")
             }
 
@@ -175,7 +181,7 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
                     startTransfer()
                 }, {
                     if (RemoteConfig.isInterstitialEnabled() && RemoteConfig.isSwitchOn("the_rewarded_video_doesn_t_finish_the_interstitial")) {
-                        showInterstitial()
+                        showInterstitial(this@SelectFileActivity)
                     }
                 })
             } else {
@@ -286,6 +292,10 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
 
     }
 
+    companion object { fun askPermissions(activity: SelectFileActivity) = activity.requestPermissions() }
+
+    fun navigateBack() = requireActivity().onBackPressed()
+
     object Launcher {
         fun launch(fragment: MYBaseFragment<*, *>) {
             with(ActivityLauncher(fragment)) {
@@ -308,7 +318,7 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
                 requireContext(), *permissions
             )
         ) {
-            DialogBuilder.create(PermissionDialogConfigAction(fragment = this))
+            DialogBuilder.bindDialog(PermissionDialogConfigAction(activity = this))
                 .show(requireActivity())
         } else {
             loadFiles()

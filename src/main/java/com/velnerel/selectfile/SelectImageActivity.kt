@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.RemoteConfig
 import com.velnerel.hjkl.FileUtils
 import com.velnerel.hjkl.base.MYBaseActivity
 import com.velnerel.hjkl.databinding.SelectImageActivityBinding
@@ -20,7 +20,7 @@ class SelectImageActivity : MYBaseActivity<SelectImageActivityBinding, BaseViewM
      */
     var selectedPosition = -1
 
-    private var adapter: SelectImageAdapter? = null
+    var adapter: SelectImageAdapter? = null
     private val viewModel: SelectImageViewModel by viewModel()
 
     companion object {
@@ -46,8 +46,7 @@ class SelectImageActivity : MYBaseActivity<SelectImageActivityBinding, BaseViewM
                 adapter?.notifyItemChanged(selectedPosition)
             }
         } else if (result.resultCode == RESULT_OK) {
-            // 成功就退出界面
-            finish()
+            ImageSelectResultCallback(this).onActivityResult(result)
         }
     }
 
@@ -84,7 +83,7 @@ class SelectImageActivity : MYBaseActivity<SelectImageActivityBinding, BaseViewM
             finish()
         }
 
-        if (a_2.a("old_phone_select_item_file_ad")) {
+        if (RemoteConfig.isSwitchOn("old_phone_select_item_file_ad")) {
             showHalfInterstitial()
         }
     }

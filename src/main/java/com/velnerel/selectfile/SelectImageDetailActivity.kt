@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.BaseViewModel
 import com.velnerel.hjkl.base.MYBaseActivity
-import com.velnerel.hjkl.bindSelectAll
+import com.velnerel.hjkl.FileUtils.bindSelectAll
 import com.velnerel.hjkl.databinding.SelectImageDetailActivityBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import selection.SelectedFileList

@@ -14,7 +14,7 @@ class SelectStatusObserver(val target: Any, val kind: Int) : Observer<Any?> {
             0 -> {
                 val activity = target as SelectFileActivity
                 (value as String?).also { time ->
-                    (activity.getViewBinding() as SelectFileActivityBinding).tvTime.setText(time)
+                    (activity.mViewBinding as SelectFileActivityBinding).tvTime.setText(time)
                 }
             }
             else -> {

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.RemoteConfig
 import com.velnerel.hjkl.base.MYBaseActivity
-import com.velnerel.hjkl.bindSelectAll
+import com.velnerel.hjkl.FileUtils.bindSelectAll
 import com.velnerel.hjkl.databinding.SelectVideoActivityBinding
-import com.velnerel.hjkl.formatSize
+import com.velnerel.hjkl.FileUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import selection.SelectedFileList
 import statusbar.StatusBarHelper
@@ -51,7 +51,7 @@ class SelectVideoActivity : MYBaseActivity<SelectVideoActivityBinding, BaseViewM
             it.select
         }.sumOf {
             it.fileSize
-        }.formatSize().toString()
+        }.let(FileUtils::formatSize).toString()
         // Confirming and going back return the same empty RESULT_OK; the selection lives in
         // SelectedFileList.
         mViewBinding.configAction.setOnClickListener {

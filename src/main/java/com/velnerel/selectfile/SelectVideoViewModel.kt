@@ -3,14 +3,13 @@ package com.velnerel.selectfile
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
-import com.velnerel.hjkl.module.FileTransfer
+import bean.FileItem
 
 /**
- * Holds a video list and a selected flag starting at false; the activity reads SelectedFileList
- * instead.
+ * Holds the app icon list that loadAppIcons fills and a selected flag starting at false.
  */
 class SelectVideoViewModel(val app: Application) : BaseViewModel(app) {
 
-    val videos = arrayListOf<FileTransfer>()
+    val appList = arrayListOf<FileItem>()
     val selectedFlag = MutableLiveData(false)
 }

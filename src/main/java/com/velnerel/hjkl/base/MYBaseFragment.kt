@@ -26,7 +26,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      * Created on first use and kept for the fragment's lifetime, so callbacks captured at creation
      * stay fixed.
      */
-    private var interstitialHelper: InterstitialAdHelper? = null
+    protected var interstitialHelper: InterstitialAdHelper? = null
     private var rewardHelper: RewardAdHelper? = null
     private var rewardFlag = false
 
@@ -67,6 +67,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         super.onViewCreated(view, savedInstanceState)
 
     }
+
+    fun showInterstitial() = showInterstitial(this)
 
     /**
      * Same flow as the activity version. The first call's callbacks are kept, and the helper and

@@ -11,7 +11,7 @@ import com.velnerel.hjkl.transmission.ReceiveActivity
  * other = ReceiveActivity
  */
 class ActivityObserver(
-    private val activity: MYBaseActivity,
+    private val activity: MYBaseActivity<*, *>,
     private val kind: Int
 ) : Observer<Any?> {
     override fun onChanged(value: Any?) {

@@ -29,7 +29,7 @@ class ChangeObserver(
             1 -> run {
                 val fragment = target as SelectFileActivity
                 val count = t as Int?
-                (fragment.e() as SelectFileActivityBinding).appItem.tvScan.text = "$count/$count"
+                (fragment.mViewBinding as SelectFileActivityBinding).appItem.tvScan.text = "$count/$count"
             }
             else -> run {
                 val activity = target as ReceiveActivity

@@ -43,7 +43,7 @@ class ClickDispatcher(
                     "android.permission.WRITE_CONTACTS"
                 )
                 if (!bool) {
-                    com.welsalia.permission.c_2.b(
+                    com.welsalia.permission.PermissionRequester.request(
                         act,
                         listOf("android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"),
                         "温馨提示：\n该功能想要读取您的通讯录读写权限，若拒绝该功能将无法使用。",

@@ -37,7 +37,7 @@ class ClickHandler(
                     if (host != null && activity.serviceInfo?.serviceName == activity.packageName) {
                         val hostAddress = host.hostAddress
                         if (hostAddress != null) {
-                            activity.nsdManager.value.stopServiceDiscovery(activity.discoveryListener)
+                            activity.nsdManager?.stopServiceDiscovery(activity.discoveryListener)
                             activity.handler.removeCallbacksAndMessages(null)
                             if (!activity.discovering) {
                                 activity.discovering = true
@@ -89,7 +89,7 @@ class ClickHandler(
                     "android.permission.READ_EXTERNAL_STORAGE"
                 )
                 if (!bool) {
-                    com.welsalia.permission.c_2.a(
+                    com.welsalia.permission.PermissionHelper.request(
                         fragment,
                         "android.permission.READ_EXTERNAL_STORAGE",
                         "温馨提示：\n该功能想要读取您的存储权限，其中包含相册，视频，音频，若拒绝该功能将无法使用。",

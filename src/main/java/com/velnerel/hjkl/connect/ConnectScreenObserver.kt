@@ -6,6 +6,7 @@ import com.welsalia.base.arch.BaseVMActivity
 import com.velnerel.hjkl.FileUtils
 import com.velnerel.selectfile.SelectAppActivity
 import com.velnerel.selectfile.SelectAppAdapter
+import com.velnerel.selectfile.ToggleSelectAction
 import com.velnerel.hjkl.transmission.ReceiveActivity
 import com.velnerel.hjkl.transmission.SendActivity
 import selection.SelectedFileList
@@ -38,7 +39,7 @@ class ConnectScreenObserver(private val activity: BaseVMActivity<*, *>,
                     activity.mViewBinding.recycleView.adapter =
                         m3dSelectTypeAdapter
                     m3dSelectTypeAdapter.onItemClickListener =
-                        SelectAppActivity.ToggleSelectAction(m3dSelectTypeAdapter,
+                        ToggleSelectAction(m3dSelectTypeAdapter,
                             activity)
                     FileUtils.bindSelectAll(SelectedFileList.appFiles,
                         activity.mViewBinding.ensure,

@@ -4,7 +4,8 @@ import android.content.Intent
 import android.net.nsd.NsdManager
 import android.os.Bundle
 import b0.LifecycleHelper
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.RemoteConfig
+import com.welsalia.permission.PermissionRequester
 import com.velnerel.hjkl.base.MYBaseActivity
 import com.velnerel.hjkl.base.MYBaseFragment
 import com.velnerel.hjkl.databinding.NewPhoneConnectActivityBinding
@@ -30,7 +31,8 @@ class NewPhoneConnectActivity : MYBaseActivity<NewPhoneConnectActivityBinding, N
         "android.permission.WRITE_CONTACTS"
     )
 
-    override val mViewModel: NewPhoneConnectViewModel by viewModel()
+    private val viewModel: NewPhoneConnectViewModel by viewModel()
+    override fun getMViewModel() = viewModel
 
     private val lifecycleHelper by lazy { LifecycleHelper(this) }
 
@@ -45,10 +47,12 @@ class NewPhoneConnectActivity : MYBaseActivity<NewPhoneConnectActivityBinding, N
         val registerServiceAction = RegisterServiceAction(this)
         // Service registration runs as the grant callback, so without the permissions the phone is
         // never advertised.
-        ahzyRequestPermissionDialog(
+        PermissionRequester.request(
+            this,
             permission,
             "手机克隆需要权限，若您拒绝相关功能将无法使用",
             "您已拒绝",
+            null,
             registerServiceAction
         )
 
@@ -58,14 +62,14 @@ class NewPhoneConnectActivity : MYBaseActivity<NewPhoneConnectActivityBinding, N
         mViewModel.transferReady.observe(this, ConnectEventObserver(this, 0))
         mViewBinding.imgBack.setOnClickListener { finish() }
         // The interstitial shows if either ad switch is on.
-        if (a_2.a("new_phone_wait_ad") || a_2.a("file_exchange_my_reception_ad")) {
+        if (RemoteConfig.isSwitchOn("new_phone_wait_ad") || RemoteConfig.isSwitchOn("file_exchange_my_reception_ad")) {
             showHalfInterstitial()
         }
     }
 
     object Launcher {
 
-        fun start(any: MYBaseFragment) {
+        fun start(any: MYBaseFragment<*, *>) {
             // CLEAR_TOP with SINGLE_TOP reuses an open instance instead of stacking a second one.
             ActivityLauncher(any).apply {
                 flags = (

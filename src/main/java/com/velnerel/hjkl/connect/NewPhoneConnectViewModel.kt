@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
 import j3.ElapsedTimeEvent
-import j3.SocketConnectEvent
+import events.FileListUpdateEvent
 import j3.SocketDisconnectEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -32,7 +32,7 @@ class NewPhoneConnectViewModel(myApplication: Application) : BaseViewModel(myApp
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun socketConnect(event: SocketConnectEvent) {
+    fun socketConnect(event: FileListUpdateEvent) {
         connected.value = true
     }
 

@@ -33,7 +33,7 @@ class NsdDiscoveryListener(
         val name = serviceInfo.serviceName
         val name2 = activity.packageName
         if (name != null && name == name2)
-            activity.nsdManager.value.resolveService(serviceInfo, NsdResolveListener(activity))
+            activity.nsdManager?.resolveService(serviceInfo, NsdResolveListener(activity))
     }
     override fun onServiceLost(serviceInfo: NsdServiceInfo) {
         val TAG = activity.TAG

@@ -7,7 +7,7 @@ import android.net.nsd.NsdServiceInfo
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.RemoteConfig
 import com.velnerel.hjkl.base.MYBaseActivity
 import com.velnerel.hjkl.databinding.OldPhoneConnectActivityBinding
 import com.velnerel.hjkl.transmission.SendService
@@ -25,7 +25,8 @@ class OldPhoneConnectActivity : MYBaseActivity<OldPhoneConnectActivityBinding, O
 
     val handler = Handler(Looper.getMainLooper())
     var discovering: Boolean = false
-    override val mViewModel: OldPhoneConnectViewModel by viewModel()
+    private val viewModel: OldPhoneConnectViewModel by viewModel()
+    override fun getMViewModel() = viewModel
 
     // Starts a new service discovery every second while the page is open
     val discoveryRunnable = object : Runnable {
@@ -50,7 +51,7 @@ class OldPhoneConnectActivity : MYBaseActivity<OldPhoneConnectActivityBinding, O
         discoveryListener?.let { nsdManager?.discoverServices("_http._tcp", NsdManager.PROTOCOL_DNS_SD, it) }
 
         mViewModel.connected.observe(this, ChangeObserver(this, 0))
-        mViewBinding.button.setOnClickListener { ahzySelectFileDialog().show(this) }
+        mViewBinding.button.setOnClickListener(ClickHandler(this, 0))
         mViewModel.transferReady.observe(
             this,
             ActivityObserver(
@@ -60,7 +61,7 @@ class OldPhoneConnectActivity : MYBaseActivity<OldPhoneConnectActivityBinding, O
         )
         mViewBinding.imgBack.setOnClickListener { finish() }
         // The interstitial shows if either ad switch is on.
-        if (a_2.a("old_phone_select_file_ad") || a_2.a("file_exchange_my_reception_ad")) {
+        if (RemoteConfig.isSwitchOn("old_phone_select_file_ad") || RemoteConfig.isSwitchOn("file_exchange_my_reception_ad")) {
             showHalfInterstitial()
         }
         handler.post(discoveryRunnable)

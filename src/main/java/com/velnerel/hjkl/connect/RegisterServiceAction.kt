@@ -12,7 +12,7 @@ class RegisterServiceAction(
     override fun invoke() {
         activity.nsdManager =
             activity.getSystemService(Context.NSD_SERVICE) as NsdManager
-        activity.registeredService = ServiceRegistrationListener(activity)
+        activity.registrationListener = ServiceRegistrationListener(activity)
         val serviceInfo = NsdServiceInfo().apply {
             serviceName = activity.packageName
             serviceType = "_http._tcp"
@@ -21,7 +21,7 @@ class RegisterServiceAction(
         activity.nsdManager?.registerService(
             serviceInfo,
             NsdManager.PROTOCOL_DNS_SD,
-            activity.registeredService
+            activity.registrationListener
         )
     }
 }

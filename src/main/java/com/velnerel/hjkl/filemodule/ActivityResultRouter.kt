@@ -1,6 +1,7 @@
 package com.velnerel.hjkl.filemodule
 
 import android.app.Activity
+import androidx.activity.result.ActivityResultCallback
 import com.velnerel.selectfile.SelectFileActivity
 import selection.SelectedFileList
 

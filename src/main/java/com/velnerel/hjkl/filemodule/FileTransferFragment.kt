@@ -7,11 +7,13 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.RemoteConfig
 import com.velnerel.hjkl.R
 import com.velnerel.hjkl.base.MYBaseFragment
+import com.velnerel.hjkl.databinding.DialogAdBinding
+import com.velnerel.hjkl.databinding.FileTransferFragmentBinding
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class FileTransferFragment : MYBaseFragment() {
+class FileTransferFragment : MYBaseFragment<FileTransferFragmentBinding, FileTransferViewModel>() {
     val viewModelLazy: Lazy<FileTransferViewModel> = viewModel()
     /**
      * The ad loader is created on first access, so requireActivity is only called once the
@@ -24,7 +26,7 @@ class FileTransferFragment : MYBaseFragment() {
      * Delegates to viewModelLazy so the base class and this fragment share the same Koin-provided
      * instance.
      */
-    override val viewModel: BaseViewModel by viewModelLazy
+    override val viewModel: FileTransferViewModel by viewModelLazy
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewBinding.fileSend.setOnClickListener {
@@ -40,39 +42,42 @@ class FileTransferFragment : MYBaseFragment() {
         }
     }
 
-    class ReceiveDialogConfig(val fragment: FileTransferFragment) : Function1<CommonBindDialog, Unit> {
+    class ReceiveDialogConfig(val fragment: FileTransferFragment) : Function1<CommonBindDialog<DialogAdBinding>, Unit> {
 
-        override fun invoke(dialog: CommonBindDialog): Unit {
+        override fun invoke(dialog: CommonBindDialog<DialogAdBinding>): Unit {
 
-            // fillScreen is called between the scale setters, so the height scale of 0 is applied
+            // applyDefaults is called between the scale setters, so the height scale of 0 is applied
             // after it.
             dialog.setWidthScale(1.0f)
-            dialog.fillScreen()
+            dialog.applyDefaults()
             dialog.setHeightScale(0.0f)
             dialog.setGravity(Gravity.CENTER)
             dialog.setLayoutId(R.layout.dialog_ad)
-            dialog.setThemeStyle(R.style.DialogFullScreen)
+            dialog.setStyle(R.style.DialogFullScreen)
             // Receive and send differ only in the binder attached; layout, theme and sizing are
             // the same.
-            dialog.bindAction = AdDialogBinder(dialog,fragment)
+            dialog.bindAction = ReceiveDialogAction(dialog,fragment)
 
             return Unit
         }
     }
 
-    class SendDialogConfig(val fragment: FileTransferFragment) : Function1<CommonBindDialog, Unit> {
+    class SendDialogConfig(val fragment: FileTransferFragment) : Function1<CommonBindDialog<DialogAdBinding>, Unit> {
 
-        override fun invoke(dialog: CommonBindDialog): Unit {
+        override fun invoke(dialog: CommonBindDialog<DialogAdBinding>): Unit {
             dialog.setWidthScale(1.0f)
-            dialog.fillScreen()
+            dialog.applyDefaults()
             dialog.setHeightScale(0.0f)
             dialog.setGravity(Gravity.CENTER)
             dialog.setLayoutId(R.layout.dialog_ad)
-            dialog.setThemeStyle(R.style.DialogFullScreen)
-            dialog.bindAction = TransferAdDialogBinder(dialog,fragment)
+            dialog.setStyle(R.style.DialogFullScreen)
+            dialog.bindAction = SendDialogAction(dialog,fragment)
             return Unit
         }
     }
+
+    // The free-use dialog before the connect screen is the send dialog
+    class FreeUseDialogSetup(fragment: FileTransferFragment) : (CommonBindDialog<DialogAdBinding>) -> Unit by SendDialogConfig(fragment)
 
     override fun onDestroy() {
         // Accessing value here creates the loader if it was never used, so destroy always runs on

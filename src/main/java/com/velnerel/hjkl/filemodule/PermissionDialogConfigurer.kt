@@ -7,8 +7,8 @@ import com.rainy.dialog.CommonBindDialog
 class PermissionDialogConfigurer(private val activity: FileManagerActivity) : (CommonBindDialog<DialogPermissionBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogPermissionBinding>) {
         // The layout must be set before the action runs, since the action reads its binding.
-        dialog.layout(R.layout.dialog_permission)
-        dialog.action = { binding, actionDialog ->
+        dialog.setLayoutId(R.layout.dialog_permission)
+        dialog.bindAction = { binding, actionDialog ->
             binding.tvKnow.setOnClickListener {
                 // The dialog is dismissed first so the system permission prompt is not shown
                 // behind it.

@@ -10,16 +10,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Hosts the file-selection list, backed by the Koin-provided SelectImageViewModel.
  */
-class SelectFileFragment : BaseVMFragment<FileTransferFragmentBinding, SelectImageViewModel, FileTransferItem>() {
-    val viewModel by viewModel<SelectImageViewModel>()
-    override fun isTitleBarHidden(): Boolean {
-        return false
+class SelectFileFragment : BaseVMFragment<FileTransferFragmentBinding, SelectImageViewModel>() {
+    override val viewModel by viewModel<SelectImageViewModel>()
+    override fun isTitleBarVisible(): Boolean {
+        return true
     }
-    /**
-     * Hands the base class the same Koin instance exposed as viewModel, so both refer to one
-     * object.
-     */
-    override fun createViewModel(): BaseViewModel = viewModel
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 

@@ -12,18 +12,18 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Home tab page; its ads are driven by remote switches here, so the base class's automatic ad is
  * turned off.
  */
-class HomeTabFragment : MYBaseFragment() {
+class HomeTabFragment : MYBaseFragment<HomeFragmentBinding, HomeViewModel>() {
 
     override fun isAdEnabled(): Boolean {
         return false
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: HomeViewModel get() {
         return homeViewModel
     }
 
     /**
-     * Resolved lazily on first access, so getViewModel above can return it even though it is
+     * Resolved lazily on first access, so viewModel above can return it even though it is
      * declared later.
      */
     private val homeViewModel by viewModel<HomeViewModel>()
@@ -34,9 +34,9 @@ class HomeTabFragment : MYBaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding<HomeFragmentBinding>().lifecycleOwner = this
-        binding<HomeFragmentBinding>().viewModel = homeViewModel
-        binding<HomeFragmentBinding>().page = this
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.viewModel = homeViewModel
+        mViewBinding.page = this
 
         // 进入首页 tab:自动展示插屏广告(检查开关)
         if (RemoteConfig.isSwitchOn("home_half_interstitial_ad")) {
@@ -46,7 +46,7 @@ class HomeTabFragment : MYBaseFragment() {
 
         // MARK: - Banner Ad 加载
         if (RemoteConfig.isSwitchOn("home_bottom_banner_ad")) {
-            bannerAd.show(binding<HomeFragmentBinding>().adContainer)
+            bannerAd.show(mViewBinding.adContainer)
         }
     }
 

@@ -14,8 +14,8 @@ internal class SendFileAdClick(private val dialog: Dialog?, private val fragment
         dialog?.cancel()
         if (RemoteConfig.isAdShowable() && RemoteConfig.isSwitchOn("home_send_file_ad")) {
             fragment.showRewardAd(
-                openAction = OpenSelectFileAction(fragment),
-                showInter = ShowSendFileInterstitial(fragment)
+                rewardCallback = OpenSelectFileAction(fragment),
+                rewardCallbackInter = ShowSendFileInterstitial(fragment)
             )
         } else {
             // With ads off or the switch off, file selection opens directly without an ad.

@@ -14,8 +14,8 @@ internal class SendFileRewardClick(private val dialog: Dialog?, private val frag
         dialog?.cancel()
         if (RemoteConfig.isAdShowable() && RemoteConfig.isSwitchOn("send_file_reward_ad")) {
             fragment.showRewardAd(
-                openAction = OpenConnectAction(fragment),
-                showInter = ShowRewardInterstitial(fragment)
+                rewardCallback = OpenConnectAction(fragment),
+                rewardCallbackInter = ShowRewardInterstitial(fragment)
             )
         } else {
             // With ads off or the switch off, the connect screen opens directly without an ad.

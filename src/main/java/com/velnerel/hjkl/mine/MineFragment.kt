@@ -20,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class MineFragment : AhzyMineFragment() {
 
-    private val viewModel by viewModel<MineViewModel>()
+    val viewModel by viewModel<MineViewModel>()
 
     /**
      * Created lazily, so the ad only exists once it is shown or destroyed. The lazy block calls

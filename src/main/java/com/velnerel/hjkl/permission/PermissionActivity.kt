@@ -27,7 +27,7 @@ class PermissionActivity : BaseVMActivity<PermissionActivityBinding, BaseViewMod
      * Refreshes on denial too, so a partial grant inside a group is still checked against the
      * whole group.
      */
-    override fun e(perms: ArrayList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         updatePermissionStatus()
     }
 

@@ -15,7 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 class ApkManagerActivity : BaseVMActivity<SelectVideoActivityBinding, ApkManagerViewModel>() {
-    override val mViewModel: ApkManagerViewModel by viewModel()
+    private val viewModel: ApkManagerViewModel by viewModel()
+    override fun getMViewModel() = viewModel
 
     override fun isSupportToolbar(): Boolean {
         return false

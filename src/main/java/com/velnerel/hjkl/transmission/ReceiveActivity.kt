@@ -2,6 +2,7 @@ package com.velnerel.hjkl.transmission
 
 import android.os.Bundle
 import android.os.Handler
+import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import com.velnerel.hjkl.base.MYBaseActivity
@@ -17,7 +18,8 @@ import statusbar.StatusBarHelper
 
 class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() {
 
-    override val mViewModel by viewModel<ReceiveViewModel>()
+    private val viewModel by viewModel<ReceiveViewModel>()
+    override fun getMViewModel() = viewModel
 
     override fun isSupportToolbar(): Boolean {
         return false
@@ -38,9 +40,8 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
         }
 
         mViewModel.progressLiveData.observe(this) {
-            // Progress arrives as a fraction and is scaled to a percentage, truncated, e.g. 0.375
-            // becomes 37.
-            runOnUiThread { mViewBinding.progressBar.progress = (it * 100).toInt() }
+            // Progress arrives as a percentage and is truncated, e.g. 37.5 becomes 37.
+            runOnUiThread { mViewBinding.progressBar.progress = it.toInt() }
         }
 
         mViewModel.sendTimeLiveData.observe(this) {
@@ -99,6 +100,14 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
         fun start(any: Any) {
             ActivityLauncher(any).startActivity(ReceiveActivity::class.java, null)
         }
+
+        fun setSendFileSize(activity: ReceiveActivity, size: String) { activity.mViewBinding.sendFileSize.text = size }
+        fun setAllFileSize(activity: ReceiveActivity, size: String) { activity.mViewBinding.allFileSize.text = size }
+        fun setSendTime(activity: ReceiveActivity, time: String) { activity.mViewBinding.sendTime.text = time }
+        fun updateProgress(activity: ReceiveActivity, progress: Float) { activity.mViewBinding.progressBar.progress = progress.toInt() }
+        // A true connection state closes the screen
+        fun onStateChanged(activity: ReceiveActivity, connected: Boolean) { if (connected) activity.finish() }
+        fun onBackClicked(activity: ReceiveActivity, @Suppress("UNUSED_PARAMETER") view: View) { activity.finish() }
     }
 
 

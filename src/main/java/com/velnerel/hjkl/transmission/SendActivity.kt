@@ -2,6 +2,7 @@ package com.velnerel.hjkl.transmission
 
 import android.os.Bundle
 import android.os.Handler
+import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import com.welsalia.base.arch.BaseVMActivity
@@ -82,6 +83,8 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
         EventBus.getDefault().post(ElapsedTimeEvent(System.currentTimeMillis()))
     }
 
+    fun onBackClicked(@Suppress("UNUSED_PARAMETER") v: View) { finish() }
+
     private fun selectNum(list: List<FileTransfer>, tv: TextView) {
         val selectNum = list.count {
             it.select
@@ -96,5 +99,9 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
                 SendActivity::class.java, null
             )
         }
+
+        fun setAllFileSizeText(activity: SendActivity, size: String) { activity.mViewBinding.allFileSize.text = size }
+        fun onSendFailed(activity: SendActivity, failed: Boolean) { if (failed) { SendFailActivity.start(activity); activity.finish() } }
+        fun onSendSucceeded(activity: SendActivity, over: Boolean) { if (over) { SendSuccessActivity.start(activity); activity.finish() } }
     }
 }

@@ -144,7 +144,6 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
      * True so the base class treats this model as needing the event bus, which socketConnect
      * depends on.
      */
-    override val isNeedEventBus: Boolean
-        get() = true
+    override fun isNeedEventBus(): Boolean = true
 
 }

@@ -1,0 +1,11 @@
+package com.welsalia.base.arch.list
+
+import androidx.lifecycle.Observer
+import com.velnerel.selectfile.SelectFileActivity
+
+/** Shows the scanned video count on the video card as "total/selected"; a scan selects them all. */
+class VideoCountObserver(val fragment: SelectFileActivity, val kind: Int) : Observer<Int?> {
+    override fun onChanged(count: Int?) {
+        fragment.mViewBinding.videoItem.tvScan.text = "$count/$count"
+    }
+}

@@ -1,0 +1,11 @@
+package com.welsalia.common.module.mine.vip
+
+import androidx.lifecycle.Observer
+import com.velnerel.selectfile.SelectFileActivity
+
+/** Shows the scanned audio count on the music card as "total/selected"; a scan selects them all. */
+class AudioCountObserver(val fragment: SelectFileActivity, val kind: Int) : Observer<Int?> {
+    override fun onChanged(count: Int?) {
+        fragment.mViewBinding.musicItem.tvScan.text = "$count/$count"
+    }
+}
