@@ -8,11 +8,11 @@ import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.User
 
 object CommonPayHelper {
-    /** The memberships offered on the VIP page; memberType "5" goods are paid for without signing in first. */
+    /** The memberships offered on the VIP page; paying for one needs a signed-in user. */
     val GOODS: List<GoodInfo> = listOf(
-        GoodInfo("月度会员", 18.0, "5"),
-        GoodInfo("季度会员", 45.0, "5"),
-        GoodInfo("年度会员", 128.0, "5")
+        GoodInfo("月度会员", 18.0),
+        GoodInfo("季度会员", 45.0),
+        GoodInfo("年度会员", 128.0)
     )
 
     private var user: User? = null

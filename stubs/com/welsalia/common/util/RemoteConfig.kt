@@ -11,6 +11,9 @@ object RemoteConfig {
 
     private val switches = HashMap<String, Boolean>()
 
+    /** For tests only (nothing in the app calls it): turns one switch, e.g. "ad_enabled" or "free_use", on or off. */
+    fun setForTest(key: String, on: Boolean) { switches[key] = on }
+
     fun isSwitchOn(key: String): Boolean = switches[key] ?: false
 
     fun isEnabled(key: String): Boolean = isSwitchOn(key)

@@ -87,19 +87,27 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
+            showSelectedCounts()
             loadFiles()
         }
     }
 
     /**
-     * Returning from the file screen always recomputes the selected size and time, whatever the
-     * result code.
+     * Returning from the file screen always shows the cards' counts and recomputes the selected
+     * size and time, whatever the result code.
      */
     val fileLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
+        showSelectedCounts()
         refreshTransferState()
     }
+
+    /** Shows "total/selected" on the cards whose pickers return through the launchers above. */
+    private fun showSelectedCounts() = mapOf(
+        binding.videoItem to SelectedFileList.videoFiles, binding.musicItem to SelectedFileList.audioFiles,
+        binding.appItem to SelectedFileList.appFiles, binding.callItem to SelectedFileList.callFiles,
+    ).forEach { (card, files) -> card.tvScan.text = "${files.size}/${files.count { it.select }}" }
     val videoLauncher get() = fileLauncher
     val selectAppLauncher get() = fileLauncher
     val imageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultRouter(this, 1)::onActivityResult)

@@ -29,7 +29,7 @@ class WeChatLoginViewModel(application: Application) : AhzyViewModel(application
             return
         }
         val signedIn = CommonPayHelper.isLoggedIn(app)
-        if (!signedIn) Toast.makeText(app, "${channel.name} 登录不可用", Toast.LENGTH_SHORT).show()
+        if (!signedIn) Toast.makeText(app, "${if (channel == LoginChannel.WECHAT) "微信" else channel.name}登录不可用，未登录", Toast.LENGTH_SHORT).show()
         oLoginResult.value = signedIn
     }
 }

@@ -8,11 +8,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.anythink.nativead.api.ATNativeAdView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import com.rainy.dialog.DialogBuilder
 import com.velnerel.hjkl.BR
 import com.velnerel.hjkl.R
-import com.velnerel.hjkl.home.ConfigureAdDialog
-import com.velnerel.hjkl.home.ConfigureSendFileDialog
 import com.velnerel.hjkl.home.HomeTabFragment
 import com.velnerel.hjkl.home.HomeViewModel
 
@@ -99,6 +96,7 @@ open class HomeFragmentBindingImpl : HomeFragmentBinding {
         if (dirtyFlags and 0x5L != 0L) {
             this.newPhone.setOnClickListener(pageOnClickNewPhoneAndroidViewViewOnClickListener)
             this.oldPhone.setOnClickListener(pageOnClickOldPhoneAndroidViewViewOnClickListener)
+            this.select.setOnClickListener(pageOnClickOldPhoneAndroidViewViewOnClickListener)
         }
     }
 
@@ -110,7 +108,6 @@ open class HomeFragmentBindingImpl : HomeFragmentBinding {
         flag 2 (0x4L): null
     flag mapping end*/
 
-    /** New phone: the connect dialog, whose watch button opens the connect screen. */
     open class OnClickListenerImpl : View.OnClickListener {
         private var value: HomeTabFragment? = null
         fun setValue(value: HomeTabFragment?): OnClickListenerImpl? {
@@ -119,12 +116,10 @@ open class HomeFragmentBindingImpl : HomeFragmentBinding {
         }
 
         override fun onClick(arg0: View) {
-            val value = this.value!!
-            DialogBuilder.bindDialog(ConfigureAdDialog(value)).show(value.requireActivity())
+            this.value!!.onClickNewPhone(arg0)
         }
     }
 
-    /** Old phone: the send-file dialog, whose watch button opens file selection. */
     open class OnClickListenerImpl1 : View.OnClickListener {
         private var value: HomeTabFragment? = null
         fun setValue(value: HomeTabFragment?): OnClickListenerImpl1? {
@@ -133,8 +128,7 @@ open class HomeFragmentBindingImpl : HomeFragmentBinding {
         }
 
         override fun onClick(arg0: View) {
-            val value = this.value!!
-            DialogBuilder.bindDialog(ConfigureSendFileDialog(value)).show(value.requireActivity())
+            this.value!!.onClickOldPhone(arg0)
         }
     }
 

@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
+import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import com.rainy.dialog.DialogBuilder
 import com.velnerel.hjkl.R
@@ -80,15 +81,18 @@ class FileManagerActivity : BaseVMActivity<FileMamagerActivityBinding, SelectFil
 
     /** Shows total/selected per category and recomputes the selected size and time. */
     fun refreshAll() {
-        mViewBinding.imgItem.tvScan.text = countText(SelectedFileList.imageFiles)
-        mViewBinding.videoItem.tvScan.text = countText(SelectedFileList.videoFiles)
-        mViewBinding.callItem.tvScan.text = countText(SelectedFileList.callFiles)
-        mViewBinding.appItem.tvScan.text = countText(SelectedFileList.appFiles)
+        showCount(mViewBinding.imgItem.tvScan, SelectedFileList.imageFiles)
+        showCount(mViewBinding.videoItem.tvScan, SelectedFileList.videoFiles)
+        showCount(mViewBinding.callItem.tvScan, SelectedFileList.callFiles)
+        showCount(mViewBinding.appItem.tvScan, SelectedFileList.appFiles)
         viewModel.updateSelectedSize()
         viewModel.sendTime()
     }
 
-    private fun countText(list: List<FileTransfer>) = "${list.size}/${list.count { it.select }}"
+    private fun showCount(label: TextView, list: List<FileTransfer>) {
+        label.text = "${list.size}/${list.count { it.select }}"
+        label.visibility = View.VISIBLE
+    }
 
     /** Builds the transfer from the scanned lists, as the selection page does, and opens the sender's connect screen. */
     fun goToSendFile(view: View) {

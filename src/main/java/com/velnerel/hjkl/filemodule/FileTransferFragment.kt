@@ -11,6 +11,7 @@ import com.velnerel.hjkl.databinding.DialogAdBinding
 import com.velnerel.hjkl.databinding.FileTransferFragmentBinding
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogBuilder
+import listeners.DispatchClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FileTransferFragment : MYBaseFragment<FileTransferFragmentBinding, FileTransferViewModel>() {
@@ -35,6 +36,7 @@ class FileTransferFragment : MYBaseFragment<FileTransferFragmentBinding, FileTra
         mViewBinding.fileReceive.setOnClickListener {
             DialogBuilder.bindDialog(ReceiveDialogConfig(this)).show(requireActivity())
         }
+        mViewBinding.select.setOnClickListener(DispatchClickListener(this, 3))
         // The banner loads only when the remote switch is on; otherwise the loader is never
         // created here.
         if(RemoteConfig.isSwitchOn("filetransfer_bottom_banner_ad")){

@@ -1,9 +1,11 @@
 package com.velnerel.hjkl.home
 
 import android.os.Bundle
+import android.view.View
 import ad.NativeAdLoader
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.RemoteConfig
+import com.rainy.dialog.DialogBuilder
 import com.velnerel.hjkl.base.MYBaseFragment
 import com.velnerel.hjkl.databinding.HomeFragmentBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -48,6 +50,14 @@ class HomeTabFragment : MYBaseFragment<HomeFragmentBinding, HomeViewModel>() {
         if (RemoteConfig.isSwitchOn("home_bottom_banner_ad")) {
             bannerAd.show(mViewBinding.adContainer)
         }
+    }
+
+    fun onClickNewPhone(view: View) {
+        DialogBuilder.bindDialog(ConfigureAdDialog(this)).show(requireActivity())
+    }
+
+    fun onClickOldPhone(view: View) {
+        DialogBuilder.bindDialog(ConfigureSendFileDialog(this)).show(requireActivity())
     }
 
     override fun onPause() {

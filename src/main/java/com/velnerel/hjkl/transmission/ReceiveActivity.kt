@@ -69,8 +69,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
                 if (contains) {
                     ApkManagerActivity.start(this)
                 } else {
-                    // The first completion shows the success screen and sets isOver; any later
-                    // completion opens the failure screen and closes this one instead.
+                    // Scanning ends at the first completion, so the success screen opens once.
                     if (!isOver) {
                         ToastUtils.show(this, "传输完成")
                         isOver = true
@@ -141,8 +140,8 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
         override fun run() {
             mViewModel.scanAll()
             // The runnable reschedules itself, so the single post in onActivityCreated keeps
-            // scanning every second until its callbacks are removed.
-            handler.postDelayed(this, 1000)
+            // scanning every second until all has arrived or its callbacks are removed.
+            if (mViewModel.allOver.value != true) handler.postDelayed(this, 1000)
         }
 
     }

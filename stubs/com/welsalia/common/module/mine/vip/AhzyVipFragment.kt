@@ -6,13 +6,14 @@ package com.welsalia.common.module.mine.vip
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +24,7 @@ import com.welsalia.base.arch.FragmentHostActivity
 import com.welsalia.common.AlipayPaymentTask
 import com.welsalia.common.CommonPayHelper
 import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.AppUrls
@@ -87,29 +89,26 @@ abstract class AhzyVipFragment<VB : ViewBinding> : Fragment(), CoroutineScope {
         super.onDestroy()
     }
 
-    private class PriceAdapter(private val viewModel: AhzyVipViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /** Each good in the page's item_price layout (the app's layout of that name), bound to its ItemPriceBinding. */
+    private class PriceAdapter(private val viewModel: AhzyVipViewModel) : RecyclerView.Adapter<PriceAdapter.Holder>() {
+        class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+
         override fun getItemCount() = viewModel.goods.size
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val pad = (12 * parent.resources.displayMetrics.density).toInt()
-            val item = TextView(parent.context).apply {
-                gravity = Gravity.CENTER
-                setPadding(pad, pad, pad, pad)
-                setTextColor(Color.parseColor("#333333"))
-                layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            }
-            return object : RecyclerView.ViewHolder(item) {}
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+            val context = parent.context
+            val layout = context.resources.getIdentifier("item_price", "layout", context.packageName)
+            return Holder(DataBindingUtil.inflate(LayoutInflater.from(context), layout, parent, false))
         }
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: Holder, position: Int) {
             val good = viewModel.goods[position]
+            val viewModelId = Class.forName(holder.itemView.context.packageName + ".BR").getField("viewModel").getInt(null)
+            holder.binding.setVariable(viewModelId, GoodInfoWrap(good))
+            holder.binding.executePendingBindings()
             val selected = viewModel.oGoodInfoWrap.value?.goodInfo == good
-            (holder.itemView as TextView).apply {
-                text = "${good.name}\n¥${good.price}"
-                isSelected = selected
-                setBackgroundColor(Color.parseColor(if (selected) "#FFE3B3" else "#F2F2F2"))
-                setOnClickListener { viewModel.selectGood(good) }
-            }
+            holder.itemView.setBackgroundColor(Color.parseColor(if (selected) "#FFE3B3" else "#FFFFFF"))
+            holder.itemView.setOnClickListener { viewModel.selectGood(good) }
         }
     }
 
