@@ -9,7 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import com.anythink.core.api.ATAdInfo
 import com.welsalia.common.AhzyApplication
 import com.welsalia.topon.TopOnGlobalCallBack
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 abstract class AhzySplashActivity : AppCompatActivity() {
 
@@ -36,7 +38,8 @@ abstract class AhzySplashActivity : AppCompatActivity() {
         setContentView(getLayoutId())
         provideSplashConfig()
         lifecycleScope.launchWhenResumed {
-            delay(SPLASH_MILLIS)
+            // On the main dispatcher's clock: launchWhenResumed's own dispatcher would wait on a background timer.
+            withContext(Dispatchers.Main) { delay(SPLASH_MILLIS) }
             try {
                 (application as? AhzyApplication)?.initAdvertising {}
             } catch (e: Throwable) {

@@ -153,13 +153,16 @@ class SelectFileActivityTest {
     @Test
     fun deniedPermissionLeavesThePageUsableWithWhatItCanShow() {
         val page = open()
+        page.viewModel.pageLoading.observeForever { println("DBG loading=$it " + Exception().stackTrace.take(40).filter { "velnerel" in it.className || "welsalia" in it.className }.joinToString(" < ")) }
         val dialog = host.get().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         tap(dialog.dialog!!.window!!.decorView, "我知道了")
         answer(grant = false)
         assertEquals(List(5) { "" }, cards(page))
         page.mViewBinding.videoItem.cardItem.performClick()  // asks for storage only
         answer(grant = true)
+        println("DBG asked=" + shadowOf(host.get()).lastRequestedPermission.requestedPermissions.toList() + " loading=" + page.viewModel.pageLoading.value + " has=" + permissions.PermissionChecker.hasPermissions(host.get(), storage) + " page=" + page.isAdded)
         scanned(page)
+        println("DBG " + SelectedFileList.imageFiles.size + " " + page.mViewBinding.imgItem.tvScan.text + " " + page.mViewBinding.imgItem.tvScan.visibility+ " has=" + permissions.PermissionChecker.hasPermissions(host.get(), storage))
         assertEquals(listOf("3/3", "2/2", "2/2", "2/2", ""), cards(page))
     }
 

@@ -12,6 +12,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +34,7 @@ class VipFragmentTest {
         val page = fragment.mViewBinding
         val pay = { page.tvGoods.performClick().also { Screen.idle() } }
         assertEquals("未登录", page.userNameTv.text)
+        assertTrue(listOf("传输有限", "无限传输不受限制").all { it in Screen.texts(page.vipAd2.root) })
         assertEquals(6, (page.priceRv.layoutManager as GridLayoutManager).spanCount)
         assertEquals(listOf("月度会员", "¥18.0", "季度会员", "¥45.0", "年度会员", "¥128.0"), Screen.texts(page.priceRv))
 
