@@ -80,7 +80,7 @@ class SelectImageActivity : MYBaseActivity<SelectImageActivityBinding, BaseViewM
         // The select-all control works on all images, not on a single folder.
         FileUtils.bindSelectAll(SelectedFileList.imageFiles, ensure, adapter)
         mViewBinding.imgBack.setOnClickListener {
-            finish()
+            onBackKeyPress()
         }
 
         if (RemoteConfig.isSwitchOn("old_phone_select_item_file_ad")) {

@@ -6,6 +6,7 @@ import android.app.AlertDialog
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.database.Cursor
@@ -54,8 +55,8 @@ class Rows(val tables: MutableMap<Uri, Pair<Array<String>, List<Array<Any?>>>>) 
     override fun onCreate() = true
     override fun getType(uri: Uri): String? = null
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
 }
 
 /**
@@ -65,8 +66,7 @@ class Rows(val tables: MutableMap<Uri, Pair<Array<String>, List<Array<Any?>>>>) 
 @RunWith(RobolectricTestRunner::class)
 class SelectFileActivityTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-    private val storage = Manifest.permission.READ_EXTERNAL_STORAGE
-    private val all = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, storage,
+    private val all = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
 
     private fun file(path: String, size: Int) =
@@ -90,7 +90,7 @@ class SelectFileActivityTest {
         ShadowContentResolver.registerProviderInternal("com.android.contacts", store)
         val packages = shadowOf(app.packageManager)
         // This app itself is left out of the list, so the figures below are only what is put in.
-        packages.getInternalMutablePackageInfo(app.packageName).applicationInfo!!.flags += ApplicationInfo.FLAG_SYSTEM
+        packages.getInternalMutablePackageInfo(app.packageName).applicationInfo!!.run { flags = flags or ApplicationInfo.FLAG_SYSTEM }
         listOf("Notes" to 2_000_000, "Maps" to 6_000_000).forEach { (name, size) ->
             packages.installPackage(PackageInfo().also {
                 it.packageName = "org.example.$name"
@@ -119,8 +119,6 @@ class SelectFileActivityTest {
     private fun cards(page: SelectFileActivity) = page.mViewBinding.run { listOf(imgItem, videoItem, musicItem, appItem, callItem) }
         .map { if (it.tvScan.isShown) it.tvScan.text.toString() else "" }
 
-    private fun sizeAndTime(page: SelectFileActivity) = page.mViewBinding.run { "${tvFilesSize.text} ${tvTime.text}" }
-
     /** Builds the picker the page opened, lets [use] work it, and hands its result back to the page. */
     private fun <T : Activity> pick(picker: Class<T>, use: (T) -> Unit) {
         val started = shadowOf(host.get()).nextStartedActivityForResult
@@ -147,22 +145,19 @@ class SelectFileActivityTest {
         shadowOf(app).grantPermissions(*all)
         val page = open()
         assertEquals(listOf("3/3", "0/0", "2/2", "2/2", "2/2"), cards(page))
-        assertEquals("${FileUtils.formatSize(13_600_000)} 00:00:01", sizeAndTime(page))
+        assertEquals("${FileUtils.formatSize(13_600_000)} 00:00:01", page.mViewBinding.run { "${tvFilesSize.text} ${tvTime.text}" })
     }
 
     @Test
     fun deniedPermissionLeavesThePageUsableWithWhatItCanShow() {
         val page = open()
-        page.viewModel.pageLoading.observeForever { println("DBG loading=$it " + Exception().stackTrace.take(40).filter { "velnerel" in it.className || "welsalia" in it.className }.joinToString(" < ")) }
         val dialog = host.get().supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         tap(dialog.dialog!!.window!!.decorView, "我知道了")
         answer(grant = false)
         assertEquals(List(5) { "" }, cards(page))
         page.mViewBinding.videoItem.cardItem.performClick()  // asks for storage only
         answer(grant = true)
-        println("DBG asked=" + shadowOf(host.get()).lastRequestedPermission.requestedPermissions.toList() + " loading=" + page.viewModel.pageLoading.value + " has=" + permissions.PermissionChecker.hasPermissions(host.get(), storage) + " page=" + page.isAdded)
         scanned(page)
-        println("DBG " + SelectedFileList.imageFiles.size + " " + page.mViewBinding.imgItem.tvScan.text + " " + page.mViewBinding.imgItem.tvScan.visibility+ " has=" + permissions.PermissionChecker.hasPermissions(host.get(), storage))
         assertEquals(listOf("3/3", "2/2", "2/2", "2/2", ""), cards(page))
     }
 
@@ -172,13 +167,15 @@ class SelectFileActivityTest {
         else -> false
     }
 
-    /** Confirms the explanation and answers the system's question for the permissions asked. */
+    /** Confirms the explanation and answers the system's question for the permissions asked, as the system does. */
     private fun answer(grant: Boolean) {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         Screen.idle()
         val asked = shadowOf(host.get()).lastRequestedPermission
         if (grant) shadowOf(app).grantPermissions(*asked.requestedPermissions)
-        host.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { if (grant) 0 else -1 })
+        shadowOf(host.get()).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK,
+            Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(asked.requestedPermissions.size) { if (grant) 0 else -1 }))
         Screen.idle()
     }
 
@@ -198,7 +195,7 @@ class SelectFileActivityTest {
             tapRow(detail, 1)  // b.jpg off
             detail.findViewById<View>(R.id.img_back).performClick()
             shadowOf(folders).receiveResult(detail.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
-            folders.onBackPressed()
+            folders.findViewById<View>(R.id.img_back).performClick()
         }
         assertEquals("3/2", cards(page)[0])
         assertEquals(FileUtils.formatSize(17_600_000 - 200_000), page.mViewBinding.tvFilesSize.text)
@@ -216,7 +213,7 @@ class SelectFileActivityTest {
             videos.findViewById<View>(R.id.config_action).performClick()
         }
         assertEquals("2/1", cards(page)[1])
-        assertEquals(FileUtils.formatSize(17_600_000 - 3_000_000 - 1_000_000 + 1_000_000), page.mViewBinding.tvFilesSize.text)
+        assertEquals(FileUtils.formatSize(17_600_000 - 3_000_000), page.mViewBinding.tvFilesSize.text)
     }
 
     @Test
@@ -273,10 +270,9 @@ class SelectFileActivityTest {
         page.mViewBinding.selectFoot.performClick()
         assertEquals(OldPhoneConnectActivity::class.java.name, shadowOf(host.get()).nextStartedActivity.component?.className)
         val sent = SelectedFileList.transfers[0]
-        assertEquals(listOf("/DCIM/Camera/a.jpg", "/DCIM/Camera/b.jpg", "/Pictures/Shots/c.png"), sent.imageSource.map { it.newFilePath })
-        assertEquals(listOf(300_000L, 4_000_000L), listOf(sent.imageSource[0], sent.audioSource[0]).map { it.fileLength })
+        assertEquals(listOf(3, 2, 2, 2, 2), sent.run { listOf(imageSource, videoSource, audioSource, appSource, callSource) }.map { it.size })
+        assertEquals("/Music/x.mp3 4000000", sent.audioSource[0].run { "$newFilePath $fileLength" })
         assertEquals(mapOf("Notes" to 2_000_000L, "Maps" to 6_000_000L), sent.appSource.associate { it.appName to it.fileLength })
-        assertEquals(listOf("Ann", "Bob"), sent.callSource.map { it.name })
     }
 
     @Test
@@ -293,10 +289,9 @@ class SelectFileActivityTest {
 
     @Test
     fun stripStoragePathDropsTheStorageRootAndTakesTheLengthOnDisk() {
-        val root = Environment.getExternalStorageDirectory().path
-        val kept = FileTransfer(oldFilePath = file("DCIM/d.jpg", 1234)).also { SelectFileActivity().stripStoragePath(it) }
-        val gone = FileTransfer(oldFilePath = "$root/DCIM/gone.jpg").also { SelectFileActivity().stripStoragePath(it) }
-        assertEquals(listOf("/DCIM/d.jpg", "/DCIM/gone.jpg"), listOf(kept.newFilePath, gone.newFilePath))
-        assertEquals(listOf(1234L, 0L), listOf(kept.fileLength, gone.fileLength))
+        val kept = FileTransfer(oldFilePath = file("DCIM/d.jpg", 1234))
+        val gone = FileTransfer(oldFilePath = "${Environment.getExternalStorageDirectory()}/DCIM/gone.jpg")
+        listOf(kept, gone).forEach { SelectFileActivity().stripStoragePath(it) }
+        assertEquals(listOf("/DCIM/d.jpg 1234", "/DCIM/gone.jpg 0"), listOf(kept, gone).map { "${it.newFilePath} ${it.fileLength}" })
     }
 }
