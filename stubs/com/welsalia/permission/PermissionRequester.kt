@@ -55,7 +55,7 @@ object PermissionRequester {
             .setPositiveButton(android.R.string.ok) { _, _ ->
                 val asker = RequestFragment()
                 asker.onResult = { result ->
-                    if (result.values.all { it }) {
+                    if (permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }) {
                         granted()
                     } else {
                         Toast.makeText(context, rejected, Toast.LENGTH_SHORT).show()
