@@ -189,7 +189,7 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
                     startTransfer()
                 }, {
                     if (RemoteConfig.isInterstitialEnabled() && RemoteConfig.isSwitchOn("the_rewarded_video_doesn_t_finish_the_interstitial")) {
-                        showInterstitial(this@SelectFileActivity)
+                        showInterstitial()
                     }
                 })
             } else {

@@ -14,10 +14,6 @@ class MainViewModel(app: Application) : MYBaseViewModel(app) {
     /** Index of the tab MainActivity shows: 0 home, 1 files, 2 mine. */
     val activeTab = MutableLiveData(0)
 
-    /** The page this model acts for; each new MainActivity sets itself here. */
-    private var viewModelAction: LifecycleOwner? = null
-
-    fun setViewModelAction(page: LifecycleOwner) {
-        viewModelAction = page
-    }
+    /** MainActivity hands itself over; nothing in the app acts on the page through this model. */
+    fun setViewModelAction(page: LifecycleOwner) = Unit
 }
