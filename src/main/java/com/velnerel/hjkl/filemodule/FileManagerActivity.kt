@@ -65,12 +65,12 @@ class FileManagerActivity : BaseVMActivity<FileMamagerActivityBinding, SelectFil
         else DialogBuilder.bindDialog(PermissionDialogConfigurer(this)).show(this)
     }
 
-    /** Scans what the held permissions allow, everything selected, then shows the counts. */
+    /** Scans what the held permissions allow, everything but the songs selected (the screen has no music picker), then shows the counts. */
     private fun loadFiles() = launch(Dispatchers.IO) {
         if (EasyPermissions.hasPermissions(this@FileManagerActivity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             viewModel.loadImages(this@FileManagerActivity, true)
             viewModel.loadVideos(this@FileManagerActivity, true)
-            viewModel.loadAudios(this@FileManagerActivity, true)
+            viewModel.loadAudios(this@FileManagerActivity, false)
         }
         if (EasyPermissions.hasPermissions(this@FileManagerActivity, Manifest.permission.READ_CONTACTS)) {
             viewModel.loadContacts(this@FileManagerActivity, true)

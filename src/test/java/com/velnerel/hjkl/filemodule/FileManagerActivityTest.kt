@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.rainy.dialog.CommonBindDialog
 import com.velnerel.hjkl.R
 import com.velnerel.hjkl.Screen
+import com.velnerel.hjkl.connect.OldPhoneConnectActivity
 import com.velnerel.selectfile.SelectCallActivity
 import com.velnerel.selectfile.SelectVideoActivity
 import org.junit.Assert.assertEquals
@@ -28,8 +29,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import selection.SelectedFileList
 
-/** The file manager screen, started by its intent, over two videos and one contact put in the device's stores. */
+/** The file manager screen, started by its intent, over two videos, a song and one contact put in the device's stores. */
 @RunWith(RobolectricTestRunner::class)
 class FileManagerActivityTest {
     class Store : ContentProvider() {
@@ -39,6 +41,8 @@ class FileManagerActivityTest {
                 addRow(arrayOf("/sdcard/a.mp4", 600L * 7 * 1024 * 1024))
                 addRow(arrayOf("/sdcard/b.mp4", 60L * 7 * 1024 * 1024))
             }
+            // Counted in, it would add 60 s.
+            MediaStore.Audio.Media.EXTERNAL_CONTENT_URI -> MatrixCursor(p).apply { addRow(arrayOf("/sdcard/s.mp3", 60L * 7 * 1024 * 1024)) }
             ContactsContract.Contacts.CONTENT_URI -> MatrixCursor(arrayOf("_id", "display_name")).apply { addRow(arrayOf("1", "Ann")) }
             ContactsContract.CommonDataKinds.Phone.CONTENT_URI -> MatrixCursor(arrayOf("data1")).apply { addRow(arrayOf("555")) }
             else -> MatrixCursor(p ?: arrayOf("_id"))
@@ -91,7 +95,8 @@ class FileManagerActivityTest {
         val views = screen.mViewBinding
         await(views.videoItem.tvScan, "2/2")
         assertEquals("1/1", views.callItem.tvScan.text.toString())
-        assertEquals("0/0", views.musicItem.tvScan.text.toString())
+        // The screen has no music picker: the song is scanned unselected and left out of size and time.
+        assertEquals("1/0", views.musicItem.tvScan.text.toString())
         assertEquals("00:11:00", views.tvTime.text.toString())
         println("== file manager: ${Screen.texts(screen)}")
 
@@ -104,6 +109,14 @@ class FileManagerActivityTest {
         pickAndReturn(screen, SelectCallActivity::class.java)
         assertEquals("1/0", views.callItem.tvScan.text.toString())
         println("== after pickers: ${Screen.texts(screen)}")
+
+        val start = ArrayList<View>().also { views.root.findViewsWithText(it, "开始传输", View.FIND_VIEWS_WITH_TEXT) }
+        (start.single().parent as View).performClick()
+        assertEquals(OldPhoneConnectActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        val transfer = SelectedFileList.transfers.first()
+        assertEquals(1, transfer.audioSource.size)
+        assertTrue(transfer.audioSource.none { it.select })
+        assertEquals(1, transfer.videoSource.count { it.select })
 
         views.imgBack.performClick()
         assertTrue(screen.isFinishing)
