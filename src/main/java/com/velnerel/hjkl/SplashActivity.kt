@@ -54,6 +54,12 @@ class SplashActivity : AhzySplashActivity() {
         }
     }
 
+    // The loop stops while the page is paused or gone; the next resume starts it again.
+    override fun onPause() {
+        super.onPause()
+        job?.cancel()
+    }
+
     override fun navigateNext() {
         // A deep link skips opening MainActivity, but the splash still finishes.
         if (!isDeepLink) {

@@ -36,11 +36,12 @@ class SelectCallAdapter(val context: Context, source: ArrayList<FileTransfer>) :
     ) {
         val audioHolder = holder as SelectAudioViewHolder
         val item = items[position]
-        // Only the first phone number is shown; a contact with no numbers keeps whatever text the
-        // recycled view already had.
+        // Only the first phone number is shown; a contact with no numbers shows none.
         if (!item.phone.isEmpty()) {
             audioHolder.phoneView.text =
                 item.phone[0]
+        } else {
+            audioHolder.phoneView.text = ""
         }
         audioHolder.nameView.text = item.name
 

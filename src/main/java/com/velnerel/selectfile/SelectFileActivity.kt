@@ -243,11 +243,13 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
         // The loading state is set before the scan starts and is reset only after the whole async
         // job has completed, including the early return.
         this@SelectFileActivity.viewModel.setStateLoading()
+        // Taken while the page is attached, so the scan still ends if the user leaves first.
+        val context = requireContext().applicationContext
         GlobalScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Default) {
                 val job = async {
                     if (PermissionChecker.hasPermissions(
-                            requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE
+                            context, Manifest.permission.READ_EXTERNAL_STORAGE
                         )
                     ) {
                         // Views may only be touched on the main thread, so each scan label is
@@ -258,32 +260,32 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
                             binding.videoItem.tvScan.visibility = View.VISIBLE
                         }
 
-                        viewModel.loadAudios(requireContext(), true)
-                        viewModel.loadImages(requireContext(), true)
-                        viewModel.loadVideos(requireContext(), true)
+                        viewModel.loadAudios(context, true)
+                        viewModel.loadImages(context, true)
+                        viewModel.loadVideos(context, true)
 
                     }
 
                     // 检查通讯录权限
                     if (PermissionChecker.hasPermissions(
-                            requireContext(), Manifest.permission.READ_CONTACTS
+                            context, Manifest.permission.READ_CONTACTS
                         )
                     ) {
                         withContext(Dispatchers.Main) {
                             binding.callItem.tvScan.visibility = View.VISIBLE
                         }
-                        viewModel.loadContacts(requireContext(), true) // 加载通讯录联系人
+                        viewModel.loadContacts(context, true) // 加载通讯录联系人
                     }
 
                     // 检查获取应用列表权限
                     if (PermissionChecker.hasPermissions(
-                            requireContext(), Manifest.permission.GET_PACKAGE_SIZE
+                            context, Manifest.permission.GET_PACKAGE_SIZE
                         )
                     ) {
                         withContext(Dispatchers.Main) {
                             binding.appItem.tvScan.visibility = View.VISIBLE
                         }
-                        viewModel.loadApps(requireContext(), true)
+                        viewModel.loadApps(context, true)
                     } else {
                         refreshTransferState()
                         return@async

@@ -44,9 +44,10 @@ import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
 import selection.SelectedFileList
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 /** The phone's rows for each uri; a selection "column = ?" keeps the rows whose column equals the argument. */
-class Rows(val tables: MutableMap<Uri, Pair<Array<String>, List<Array<Any?>>>>) : ContentProvider() {
+open class Rows(val tables: MutableMap<Uri, Pair<Array<String>, List<Array<Any?>>>>) : ContentProvider() {
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor? {
         val (columns, rows) = tables[uri] ?: return null
         val key = selection?.let { columns.indexOf(it.substringBefore(" ")) }
@@ -159,6 +160,24 @@ class SelectFileActivityTest {
         answer(grant = true)
         scanned(page)
         assertEquals(listOf("3/3", "2/2", "2/2", "2/2", ""), cards(page))
+    }
+
+    @Test
+    fun leavingThePageWhileItScansLetsTheScanEnd() {
+        shadowOf(app).grantPermissions(*all)
+        val gate = CountDownLatch(1)
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : Rows(store.tables) {
+            override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+                gate.await().let { super.query(uri, projection, selection, args, sort) }
+        })
+        host = Robolectric.buildActivity(FragmentHostActivity::class.java,
+            FragmentHostActivity.intent(app, SelectFileActivity::class.java)).setup()
+        Screen.idle()
+        val page = host.get().supportFragmentManager.fragments.first() as SelectFileActivity
+        host.pause().stop().destroy()
+        gate.countDown()
+        scanned(page)
+        assertEquals(3, SelectedFileList.imageFiles.size)
     }
 
     private fun tap(view: View, text: String): Boolean = when {

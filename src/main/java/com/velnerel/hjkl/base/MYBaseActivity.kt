@@ -30,6 +30,9 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
     private var mInterstitialAdHelper: InterstitialAdHelper? = null
     private var mRewardAdHelper: RewardAdHelper? = null
     private var mRewardFlag = false
+    private var mInterstitialCallback: (() -> Unit)? = null
+    private var mRewardCallback: (() -> Unit)? = null
+    private var mRewardCallbackInter: (() -> Unit)? = null
 
     /**
      * Read by the ad helpers through PageStateOwner; starts as FOREGROUND and follows
@@ -64,16 +67,16 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
     }
 
     /**
-     * The helper is built once, so only the callback passed on the first call is ever used. The
-     * same helper is shared with showHalfInterstitial, so if that ran first there is no close
-     * callback at all.
+     * The helper is built once and shared with showHalfInterstitial; its listener runs the callback
+     * of the latest call, which for showHalfInterstitial is none.
      */
     open fun showAllInterstitial(callback: (() -> Unit)? = null) {
+        mInterstitialCallback = callback
         if (mInterstitialAdHelper == null) {
             mInterstitialAdHelper =
                 InterstitialAdHelper(this, this, object : InterstitialAdListener() {
                     override fun onInterstitialAdClose(p0: ATAdInfo?) {
-                        callback?.invoke()
+                        mInterstitialCallback?.invoke()
                     }
                 })
         }
@@ -85,8 +88,9 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
     }
 
     open fun showHalfInterstitial() {
+        mInterstitialCallback = null
         if (mInterstitialAdHelper == null) {
-            mInterstitialAdHelper = InterstitialAdHelper(this, this, null)
+            mInterstitialAdHelper = InterstitialAdHelper(this, this, InterstitialDismissListener { mInterstitialCallback?.invoke() })
         }
         //插屏宽度设置占屏幕的8/10
         mInterstitialAdHelper?.show(
@@ -96,20 +100,20 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
     }
 
     /**
-     * Only the callbacks from the first call are kept, because the listener is captured when the
-     * helper is built. rewardCallback runs if a reward was granted, otherwise rewardCallbackInter
-     * runs and a toast asks the user to watch to the end.
+     * The listener, built once with the helper, runs the callbacks of the latest call.
+     * rewardCallback runs if a reward was granted, otherwise rewardCallbackInter runs and a toast
+     * asks the user to watch to the end.
      */
     fun showRewardAd(rewardCallback: (() -> Unit)? = null, rewardCallbackInter: (() -> Unit)? = null) {
+        mRewardCallback = rewardCallback
+        mRewardCallbackInter = rewardCallbackInter
         if (mRewardAdHelper == null) {
             mRewardAdHelper =
                 RewardAdHelper(
                     this, this,
                     object : RewardAdListener() {
                         override fun onReward(p0: ATAdInfo?) {
-                            // Set when the reward is granted and read on close. It is cleared only
-                            // when an ad auto-loads, so a reward can carry over to a later close
-                            // if no load happens in between.
+                            // Set when the reward is granted, read and cleared on close.
                             mRewardFlag = true
                         }
 
@@ -119,15 +123,16 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
                                 // scope, not inside the ad SDK callback.
                                 launch {
                                     delay(500)
-                                    rewardCallback?.invoke()
+                                    mRewardCallback?.invoke()
                                 }
                             } else {
                                 launch {
                                     delay(500)
-                                    rewardCallbackInter?.invoke()
+                                    mRewardCallbackInter?.invoke()
                                 }
                                 ToastUtils.show(this@MYBaseActivity, "请坚持看完哟,否则无法使用该功能!~")
                             }
+                            mRewardFlag = false
                             loadDialog.dismiss()
                         }
                     })

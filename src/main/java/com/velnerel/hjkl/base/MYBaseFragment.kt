@@ -29,6 +29,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     protected var interstitialHelper: InterstitialAdHelper? = null
     private var rewardHelper: RewardAdHelper? = null
     private var rewardFlag = false
+    private var rewardCallback: (() -> Unit)? = null
+    private var rewardCallbackInter: (() -> Unit)? = null
 
     /**
      * Starts as BACKGROUND, unlike the activity, and becomes FOREGROUND only after the first
@@ -71,10 +73,12 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
     fun showInterstitial() = showInterstitial(this)
 
     /**
-     * Same flow as the activity version. The first call's callbacks are kept, and the helper and
+     * Same flow as the activity version. The latest call's callbacks are run, and the helper and
      * dialog are tied to requireActivity(), so this throws if the fragment is not attached.
      */
     fun showRewardAd(rewardCallback: (() -> Unit)?, rewardCallbackInter: (() -> Unit)? = null) {
+        this.rewardCallback = rewardCallback
+        this.rewardCallbackInter = rewardCallbackInter
         if (rewardHelper == null) {
             rewardHelper =
                 RewardAdHelper(
@@ -85,20 +89,20 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                         }
 
                         override fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) {
-                            // rewardFlag is reset only by onRewardVideoAutoLoaded, never by the
-                            // close handler itself.
+                            // Each close uses up the reward it read.
                             if (rewardFlag) {
                                 launch {
                                     delay(500)
-                                    rewardCallback?.invoke()
+                                    this@MYBaseFragment.rewardCallback?.invoke()
                                 }
                             } else {
                                 ToastUtils.show(this@MYBaseFragment, "请坚持看完哟,否则无法使用该功能!~")
                                 launch {
                                     delay(500)
-                                    rewardCallbackInter?.invoke()
+                                    this@MYBaseFragment.rewardCallbackInter?.invoke()
                                 }
                             }
+                            rewardFlag = false
                             loadDialog.dismiss()
                         }
                     })

@@ -31,9 +31,10 @@ class OldPhoneConnectActivity : MYBaseActivity<OldPhoneConnectActivityBinding, O
     // Starts a new service discovery every second while the page is open
     val discoveryRunnable = object : Runnable {
         override fun run() {
+            // Each tick stops the last discovery and starts another with a fresh listener, so one
+            // runs at a time. One that failed to start is no longer registered and can't be stopped.
+            discoveryListener?.let { runCatching { nsdManager?.stopServiceDiscovery(it) } }
             discoveryListener = NsdDiscoveryListener(this@OldPhoneConnectActivity)
-            // Each tick starts another discovery with a fresh listener; earlier listeners are not
-            // stopped here.
             discoveryListener?.let { nsdManager?.discoverServices("_http._tcp", NsdManager.PROTOCOL_DNS_SD, it) }
             // Reposting itself keeps the loop going until onDestroy clears the handler.
             handler.postDelayed(this, 1000)
@@ -45,8 +46,8 @@ class OldPhoneConnectActivity : MYBaseActivity<OldPhoneConnectActivityBinding, O
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         StatusBarHelper.setup(this)
         mViewBinding.setLifecycleOwner(this)
-        // The first discovery starts at once, and handler.post below starts the loop too, so two
-        // run almost together.
+        // The first discovery starts at once, and handler.post below starts the loop, whose first
+        // tick replaces it.
         discoveryListener = NsdDiscoveryListener(this)
         discoveryListener?.let { nsdManager?.discoverServices("_http._tcp", NsdManager.PROTOCOL_DNS_SD, it) }
 
@@ -74,6 +75,7 @@ class OldPhoneConnectActivity : MYBaseActivity<OldPhoneConnectActivityBinding, O
         handler.removeCallbacksAndMessages(null)
         // Leaving this page ends the send side.
         stopService(Intent(this, SendService::class.java))
+        discoveryListener?.let { runCatching { nsdManager?.stopServiceDiscovery(it) } }
         discoveryListener = null
     }
 }

@@ -10,10 +10,8 @@ import com.velnerel.hjkl.R
 
 class AppAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // Inflates by raw resource id instead of an R constant, so a resource change can make this
-        // id point elsewhere.
         val itemView = LayoutInflater.from(context)
-            .inflate(2131493019,parent,false)
+            .inflate(R.layout.app_file_item,parent,false)
         return AppAdapter.AppViewHolder(itemView)
     }
 

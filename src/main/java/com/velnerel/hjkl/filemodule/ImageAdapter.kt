@@ -10,9 +10,8 @@ import com.kwad.sdk.R
 
 class ImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // Layout is referenced by raw id; the holder below expects it to contain both image and
-        // select_item.
-        return ImageViewHolder(LayoutInflater.from(context).inflate(2131493302,parent,false))
+        // The holder below expects the layout to contain both image and select_item.
+        return ImageViewHolder(LayoutInflater.from(context).inflate(R.layout.select_image_cell,parent,false))
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast only asserts the holder type; no data is bound to the views.

@@ -30,7 +30,7 @@ class ApkManagerAdapter(val context: Context, val source: MutableList<ApkInfo>) 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ApkViewHolder {
-        val inflate = LayoutInflater.from(context).inflate(2131493018, parent, false)
+        val inflate = LayoutInflater.from(context).inflate(R.layout.apk_manager_item, parent, false)
         return ApkViewHolder(inflate)
     }
 

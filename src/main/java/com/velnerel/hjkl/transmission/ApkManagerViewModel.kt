@@ -9,17 +9,21 @@ import selection.SelectedFileList
 import bean.ApkInfo
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ApkManagerViewModel(val myApp: Application) : BaseViewModel(myApp) {
     val apkSource = mutableListOf<ApkInfo>()
     val sourceComplete = MutableLiveData(false)
+    private var loading: Job? = null
 
     fun initData() {
 
         // Archive parsing and icon loading run off the main thread; apkSource is filled here and
-        // should be read only after sourceComplete turns true.
-        viewModelScope.launch(Dispatchers.IO) {
+        // should be read only after sourceComplete turns true. It runs once per view model, so a
+        // page rebuilt on rotation shows the list it already has.
+        if (loading != null) return
+        loading = viewModelScope.launch(Dispatchers.IO) {
             val path = myApp.cacheDir
             val myPath = File(path, "FileTransfer")
             val files = SelectedFileList.appFiles.map {

@@ -57,7 +57,7 @@ class ReceiveService : Service() {
                 service.clientInputStream = socket?.getInputStream()
                 service.outputStream = socket?.getOutputStream()
                 service.objectOutputStream = ObjectOutputStream(service.outputStream)
-                service.objectInputStream = ObjectInputStream(service.clientInputStream)
+                service.objectInputStream = TransferObjectInputStream(service.clientInputStream)
 
                 service.readLock.signal()
             } catch (e: Exception) {
@@ -102,7 +102,7 @@ class ReceiveService : Service() {
                 clientInputStream = socket?.getInputStream()
                 outputStream = socket?.getOutputStream()
                 objectOutputStream = ObjectOutputStream(outputStream)
-                objectInputStream = ObjectInputStream(clientInputStream)
+                objectInputStream = TransferObjectInputStream(clientInputStream)
                 while (true) {
                     val fileTransfer = objectInputStream?.readObject() as FileTransfer
 

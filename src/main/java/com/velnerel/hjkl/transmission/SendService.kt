@@ -50,7 +50,7 @@ class SendService : Service() {
                 // Same order as the receiver: each side writes its header before reading the other's
                 outputStream = socket.getOutputStream()
                 objectOutputStream = ObjectOutputStream(outputStream)
-                objectInputStream = ObjectInputStream(socket.getInputStream())
+                objectInputStream = TransferObjectInputStream(socket.getInputStream())
 
                 val filesInfo = SelectedFileList.transfers[0]
                 objectOutputStream?.writeObject(filesInfo)

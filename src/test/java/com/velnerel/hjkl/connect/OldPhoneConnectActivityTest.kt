@@ -21,6 +21,16 @@ class OldPhoneConnectActivityTest {
     fun close() = phones.close()
 
     @Test
+    fun keepsOneDiscoveryWhileOpenAndStopsItWhenClosed() {
+        val page = phones.open(OldPhoneConnectActivity::class.java)
+        Screen.idle(5_000)
+        val nsd = shadowOf(page.nsdManager)
+        assertEquals(1, nsd.getDiscoveryListeners("_http._tcp").orEmpty().size)
+        phones.destroy(page)
+        assertEquals(0, nsd.getDiscoveryListeners("_http._tcp").orEmpty().size)
+    }
+
+    @Test
     fun showsOnlyItsOwnServiceAsFoundAndItsButtonStartsSending() {
         phones.choose(mapOf("DCIM/a.jpg" to ByteArray(1)))
         val page = phones.open(OldPhoneConnectActivity::class.java)

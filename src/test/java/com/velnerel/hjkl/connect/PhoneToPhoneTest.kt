@@ -18,7 +18,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowEnvironment
+import com.velnerel.hjkl.module.FileTransfer
+import org.junit.Assert.assertThrows
+import selection.SelectedFileList
 import java.io.File
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
+import java.net.InetAddress
+import java.net.Socket
+import java.net.SocketTimeoutException
+import java.util.Date
 import java.nio.file.Files
 import kotlin.random.Random
 
@@ -57,6 +66,21 @@ class PhoneToPhoneTest {
         val rows = contacts.rows.map { "${it.getAsString("raw_contact_id")} ${it.getAsString("mimetype")?.substringAfterLast('/')} ${it.getAsString("data1")}" }
         assertEquals(listOf("null null null", "1 name Alice", "1 phone_v2 10086",
             "null null null", "4 name Bob", "4 phone_v2 10010", "4 phone_v2 95588"), rows)
+    }
+
+    @Test
+    fun theNewPhoneRefusesAMessageCarryingOtherClasses() {
+        phones.newPhone()
+        Socket(InetAddress.getLoopbackAddress(), 1995).use { socket ->
+            val out = ObjectOutputStream(socket.getOutputStream())
+            val reply = ObjectInputStream(socket.getInputStream())
+            @Suppress("UNCHECKED_CAST")
+            out.writeObject(FileTransfer(imageSource = mutableListOf<Any>(Date(0)) as MutableList<FileTransfer>))
+            out.flush()
+            socket.soTimeout = 1_000
+            assertThrows(SocketTimeoutException::class.java) { reply.readObject() }
+        }
+        assertEquals(emptyList<Any>(), SelectedFileList.allFiles + SelectedFileList.imageFiles)
     }
 
     /** The new phone's contacts provider: keeps the rows each batch inserts. */

@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import selection.SelectedFileList
@@ -29,9 +30,11 @@ class ApkManagerActivityTest {
         phones.apk().copyTo(File(phones.app.cacheDir, "FileTransfer/Demo.apk"))
         // Gone never arrived
         listOf("Demo", "Gone").forEach { SelectedFileList.appFiles += FileTransfer(exportType = SelectedFileList.appType, appName = it, select = true) }
-        val page = phones.open(ApkManagerActivity::class.java)
+        val screen = Robolectric.buildActivity(ApkManagerActivity::class.java).setup()
+        phones.until { screen.get().findViewById<RecyclerView>(R.id.recycle_view).childCount > 0 }
+        val page = screen.recreate().get()  // turned, the list is kept
         val list = page.findViewById<RecyclerView>(R.id.recycle_view)
-        phones.until { list.childCount > 0 }
+        repeat(20) { Thread.sleep(50); Screen.idle(50) }
         assertEquals(1, list.adapter!!.itemCount)
         assertTrue(Screen.texts(page).containsAll(listOf("APK管理", "换机助手")))
 
@@ -41,5 +44,6 @@ class ApkManagerActivityTest {
         assertEquals(Uri.parse("content://com.velnerel.hjkl.fileprovider/cache/FileTransfer/Demo.apk"), install.data)
         assertEquals("application/vnd.android.package-archive", install.type)
         assertTrue(install.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        screen.destroy()
     }
 }
