@@ -31,10 +31,11 @@ class ReceiveViewModel(application: Application) : BaseViewModel(application) {
     val connectStateLiveData = MutableLiveData<Boolean>(false)
 
     /**
-     * Adds the sizes of all selected files onto allFileSize without resetting it first, so every
-     * call raises the total.
+     * Sums the sizes of all selected files into allFileSize, from zero, so a screen rebuilt on
+     * rotation shows the same total.
      */
     fun initData() {
+        allFileSize = 0L
         for (it in SelectedFileList.allFiles) {
             if (it.select) {
                 allFileSize += it.fileSize

@@ -32,7 +32,8 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
     var sendFileSize = 0L
 
     fun initData() {
-
+        // From zero, so a screen rebuilt on rotation shows the same total.
+        allFileSize = 0L
         for (fileTransfer in SelectedFileList.allFiles) {
             if (fileTransfer.select) {
                 allFileSize += fileTransfer.fileSize

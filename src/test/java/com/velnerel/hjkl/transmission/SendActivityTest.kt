@@ -1,6 +1,7 @@
 package com.velnerel.hjkl.transmission
 
 import android.widget.ProgressBar
+import android.widget.TextView
 import com.velnerel.hjkl.R
 import com.velnerel.hjkl.Screen
 import com.velnerel.hjkl.connect.Phones
@@ -12,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import selection.SelectedFileList
 import java.io.ObjectInputStream
@@ -68,6 +70,16 @@ class SendActivityTest {
         assertEquals(listOf("返回", "正在传输", "已传输：", "585 KB", "总大小：", "585 KB", "时间：", "00:00:00"), Screen.texts(send))
         assertEquals(100, send.findViewById<ProgressBar>(R.id.progress_bar).progress)
         assertTrue(send.isFinishing)
+    }
+
+    @Test
+    fun turningEitherTransferScreenKeepsItsTotal() {
+        phones.choose(mapOf("DCIM/a.jpg" to ByteArray(600_000)))
+        listOf(SendActivity::class.java, ReceiveActivity::class.java).forEach {
+            val screen = Robolectric.buildActivity(it).setup()
+            assertEquals("585 KB", screen.recreate().get().findViewById<TextView>(R.id.all_file_size).text)
+            screen.destroy()
+        }
     }
 
     @Test
