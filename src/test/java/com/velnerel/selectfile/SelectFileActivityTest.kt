@@ -103,12 +103,12 @@ class SelectFileActivityTest {
 
     private lateinit var host: ActivityController<FragmentHostActivity>
 
-    /** Opens the selection page as home's send button does and waits for its scan. */
-    private fun open(): SelectFileActivity {
+    /** Opens the selection page as home's send button does and, unless told not to, waits for its scan. */
+    private fun open(waitForScan: Boolean = true): SelectFileActivity {
         host = Robolectric.buildActivity(FragmentHostActivity::class.java,
             FragmentHostActivity.intent(app, SelectFileActivity::class.java)).setup()
         Screen.idle()
-        return (host.get().supportFragmentManager.fragments.first() as SelectFileActivity).also { scanned(it) }
+        return (host.get().supportFragmentManager.fragments.first() as SelectFileActivity).also { if (waitForScan) scanned(it) }
     }
 
     private fun scanned(page: SelectFileActivity) {
@@ -170,10 +170,7 @@ class SelectFileActivityTest {
             override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
                 gate.await().let { super.query(uri, projection, selection, args, sort) }
         })
-        host = Robolectric.buildActivity(FragmentHostActivity::class.java,
-            FragmentHostActivity.intent(app, SelectFileActivity::class.java)).setup()
-        Screen.idle()
-        val page = host.get().supportFragmentManager.fragments.first() as SelectFileActivity
+        val page = open(waitForScan = false)
         host.pause().stop().destroy()
         gate.countDown()
         scanned(page)
