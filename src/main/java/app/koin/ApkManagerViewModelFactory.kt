@@ -10,10 +10,9 @@ import org.koin.core.scope.Scope
  * unused.
  */
 object ApkManagerViewModelFactory : (Scope, DefinitionParameters) -> ApkManagerViewModel {
-    override fun invoke(majorScope: Scope, params: DefinitionParameters): ApkManagerViewModel {
-        // A non-Application result makes this cast throw ClassCastException.
+    override fun invoke(scope: Scope, params: DefinitionParameters): ApkManagerViewModel {
         return ApkManagerViewModel(
-            majorScope.get<Application>(Application::class, null, null) as Application
+            scope.get<Application>(Application::class, null, null)
         )
     }
 }

@@ -33,10 +33,8 @@ object AppModules {
         override fun invoke(module: Module) {
             // Every view model is added to the module's root scope as a factory definition,
             // then marked for view model handling.
-            val rootQualifier = module.rootScope
-            // The same root qualifier and definition collection are shared by every block, so all
-            // view models land in one module.
-            val definitions = module.rootScope
+            // The same root scope is shared by every block, so all view models land in one module.
+            val rootScope = module.rootScope
 
             // A fresh options value is requested per definition rather than shared, so each
             // definition carries its own copy of whatever that call returns.
@@ -45,150 +43,150 @@ object AppModules {
             // caching one instance. The empty list means no secondary types are bound, so lookups
             // must name MainViewModel itself.
             val mainViewModelDefinition = BeanDefinition(
-                rootQualifier, MainViewModel::class, definition = MainViewModelFactory, kind = Kind.Factory,
+                rootScope, MainViewModel::class, definition = MainViewModelFactory, kind = Kind.Factory,
                 secondaryTypes = emptyList(), options = mainViewModelOptions
             )
             // Registration happens before the definition is marked. Keep this order in every block
             // so nothing is marked that is not yet in the collection.
-            definitions.save(mainViewModelDefinition)
+            rootScope.save(mainViewModelDefinition)
             mainViewModelDefinition.setIsViewModel()
 
             val mineViewModelOptions = module.makeOptions(false)
             // Same shape as the main view model: factory kind, no secondary types, resolved only
             // by MineViewModel.
             val mineViewModelDefinition = BeanDefinition(
-                rootQualifier, MineViewModel::class, definition = MineViewModelFactory, kind = Kind.Factory,
+                rootScope, MineViewModel::class, definition = MineViewModelFactory, kind = Kind.Factory,
                 secondaryTypes = emptyList(), options = mineViewModelOptions
             )
-            definitions.save(mineViewModelDefinition)
+            rootScope.save(mineViewModelDefinition)
             mineViewModelDefinition.setIsViewModel()
 
             val homeViewModelOptions = module.makeOptions(false)
             val homeViewModelDefinition = BeanDefinition(
-                rootQualifier, HomeViewModel::class, definition = HomeViewModelFactory, kind = Kind.Factory,
+                rootScope, HomeViewModel::class, definition = HomeViewModelFactory, kind = Kind.Factory,
                 secondaryTypes = emptyList(), options = homeViewModelOptions
             )
-            definitions.save(homeViewModelDefinition)
+            rootScope.save(homeViewModelDefinition)
             homeViewModelDefinition.setIsViewModel()
 
             val fileTransferViewModelOptions = module.makeOptions(false)
             // The file transfer view model is built fresh per request, so no transfer state is
             // shared between requesters through this definition.
             val fileTransferViewModelDefinition = BeanDefinition(
-                rootQualifier, FileTransferViewModel::class, definition = FileTransferViewModelFactory, kind = Kind.Factory,
+                rootScope, FileTransferViewModel::class, definition = FileTransferViewModelFactory, kind = Kind.Factory,
                 secondaryTypes = emptyList(), options = fileTransferViewModelOptions
             )
-            definitions.save(fileTransferViewModelDefinition)
+            rootScope.save(fileTransferViewModelDefinition)
             fileTransferViewModelDefinition.setIsViewModel()
 
             val selectFileViewModelOptions = module.makeOptions(false)
             val selectFileViewModelDefinition = BeanDefinition(
-                rootQualifier, SelectFileViewModel::class, definition = SelectFileViewModelFactory, kind = Kind.Factory,
+                rootScope, SelectFileViewModel::class, definition = SelectFileViewModelFactory, kind = Kind.Factory,
                 secondaryTypes = emptyList(), options = selectFileViewModelOptions
             )
-            definitions.save(selectFileViewModelDefinition)
+            rootScope.save(selectFileViewModelDefinition)
             selectFileViewModelDefinition.setIsViewModel()
 
             val oldPhoneConnectViewModelOptions = module.makeOptions(false)
             // The old and new phone connect view models are separate classes with separate
             // definitions. Neither can be resolved through the other's type.
             val oldPhoneConnectViewModelDefinition = BeanDefinition(
-                rootQualifier, OldPhoneConnectViewModel::class, definition = OldPhoneConnectViewModelFactory, kind = Kind.Factory,
+                rootScope, OldPhoneConnectViewModel::class, definition = OldPhoneConnectViewModelFactory, kind = Kind.Factory,
                 secondaryTypes = emptyList(), options = oldPhoneConnectViewModelOptions
             )
-            definitions.save(oldPhoneConnectViewModelDefinition)
+            rootScope.save(oldPhoneConnectViewModelDefinition)
             oldPhoneConnectViewModelDefinition.setIsViewModel()
 
             val newPhoneConnectViewModelOptions = module.makeOptions(false)
             val newPhoneConnectViewModelDefinition = BeanDefinition(
-                rootQualifier, NewPhoneConnectViewModel::class, definition = NewPhoneConnectViewModelFactory, kind = Kind.Factory,
+                rootScope, NewPhoneConnectViewModel::class, definition = NewPhoneConnectViewModelFactory, kind = Kind.Factory,
                 secondaryTypes = emptyList(), options = newPhoneConnectViewModelOptions
             )
-            definitions.save(newPhoneConnectViewModelDefinition)
+            rootScope.save(newPhoneConnectViewModelDefinition)
             newPhoneConnectViewModelDefinition.setIsViewModel()
 
             val selectImageViewModelOptions = module.makeOptions(false)
             val selectImageViewModelDefinition = BeanDefinition(
-                rootQualifier, SelectImageViewModel::class, definition = SelectImageViewModelFactory, kind = Kind.Factory,
+                rootScope, SelectImageViewModel::class, definition = SelectImageViewModelFactory, kind = Kind.Factory,
                 secondaryTypes = emptyList(), options = selectImageViewModelOptions
             )
-            definitions.save(selectImageViewModelDefinition)
+            rootScope.save(selectImageViewModelDefinition)
             selectImageViewModelDefinition.setIsViewModel()
 
             val selectImageDetailViewModelOptions = module.makeOptions(false)
             val selectImageDetailViewModelDefinition = BeanDefinition(
-                rootQualifier, SelectImageDetailViewModel::class, definition = SelectImageDetailViewModelFactory, kind = Kind.Factory,
+                rootScope, SelectImageDetailViewModel::class, definition = SelectImageDetailViewModelFactory, kind = Kind.Factory,
                 secondaryTypes = emptyList(), options = selectImageDetailViewModelOptions
             )
-            definitions.save(selectImageDetailViewModelDefinition)
+            rootScope.save(selectImageDetailViewModelDefinition)
             selectImageDetailViewModelDefinition.setIsViewModel()
 
             val selectVideoViewModelOptions = module.makeOptions(false)
             val selectVideoViewModelDefinition = BeanDefinition(
-                rootQualifier, SelectVideoViewModel::class, definition = SelectVideoViewModelFactory, kind = Kind.Factory,
+                rootScope, SelectVideoViewModel::class, definition = SelectVideoViewModelFactory, kind = Kind.Factory,
                 secondaryTypes = emptyList(), options = selectVideoViewModelOptions
             )
-            definitions.save(selectVideoViewModelDefinition)
+            rootScope.save(selectVideoViewModelDefinition)
             selectVideoViewModelDefinition.setIsViewModel()
 
             val sendViewModelOptions = module.makeOptions(false)
             // The send, receive, success and fail view models each get a new instance per
             // resolution, so state must be passed between them by other means.
             val sendViewModelDefinition = BeanDefinition(
-                rootQualifier, SendViewModel::class, definition = SendViewModelFactory, kind = Kind.Factory,
+                rootScope, SendViewModel::class, definition = SendViewModelFactory, kind = Kind.Factory,
                 secondaryTypes = emptyList(), options = sendViewModelOptions
             )
-            definitions.save(sendViewModelDefinition)
+            rootScope.save(sendViewModelDefinition)
             sendViewModelDefinition.setIsViewModel()
 
             val receiveViewModelOptions = module.makeOptions(false)
             val receiveViewModelDefinition = BeanDefinition(
-                rootQualifier, ReceiveViewModel::class, definition = ReceiveViewModelFactory, kind = Kind.Factory,
+                rootScope, ReceiveViewModel::class, definition = ReceiveViewModelFactory, kind = Kind.Factory,
                 secondaryTypes = emptyList(), options = receiveViewModelOptions
             )
-            definitions.save(receiveViewModelDefinition)
+            rootScope.save(receiveViewModelDefinition)
             receiveViewModelDefinition.setIsViewModel()
 
             val apkManagerViewModelOptions = module.makeOptions(false)
             val apkManagerViewModelDefinition = BeanDefinition(
-                rootQualifier, ApkManagerViewModel::class, definition = ApkManagerViewModelFactory, kind = Kind.Factory,
+                rootScope, ApkManagerViewModel::class, definition = ApkManagerViewModelFactory, kind = Kind.Factory,
                 secondaryTypes = emptyList(), options = apkManagerViewModelOptions
             )
-            definitions.save(apkManagerViewModelDefinition)
+            rootScope.save(apkManagerViewModelDefinition)
             apkManagerViewModelDefinition.setIsViewModel()
 
             val permissionModelOptions = module.makeOptions(false)
             // PermissionModel is registered by its own class name even though it is not named like
             // the others. Resolution must use PermissionModel.
             val permissionModelDefinition = BeanDefinition(
-                rootQualifier, PermissionModel::class, definition = PermissionModelFactory, kind = Kind.Factory,
+                rootScope, PermissionModel::class, definition = PermissionModelFactory, kind = Kind.Factory,
                 secondaryTypes = emptyList(), options = permissionModelOptions
             )
-            definitions.save(permissionModelDefinition)
+            rootScope.save(permissionModelDefinition)
             permissionModelDefinition.setIsViewModel()
 
             val vipViewModelOptions = module.makeOptions(false)
             val vipViewModelDefinition = BeanDefinition(
-                rootQualifier, VipViewModel::class, definition = VipViewModelFactory, kind = Kind.Factory,
+                rootScope, VipViewModel::class, definition = VipViewModelFactory, kind = Kind.Factory,
                 secondaryTypes = emptyList(), options = vipViewModelOptions
             )
-            definitions.save(vipViewModelDefinition)
+            rootScope.save(vipViewModelDefinition)
             vipViewModelDefinition.setIsViewModel()
 
             val sendSuccessViewModelOptions = module.makeOptions(false)
             val sendSuccessViewModelDefinition = BeanDefinition(
-                rootQualifier, SendSuccessViewModel::class, definition = SendSuccessViewModelFactory, kind = Kind.Factory,
+                rootScope, SendSuccessViewModel::class, definition = SendSuccessViewModelFactory, kind = Kind.Factory,
                 secondaryTypes = emptyList(), options = sendSuccessViewModelOptions
             )
-            definitions.save(sendSuccessViewModelDefinition)
+            rootScope.save(sendSuccessViewModelDefinition)
             sendSuccessViewModelDefinition.setIsViewModel()
 
             val sendFailViewModelOptions = module.makeOptions(false)
             val sendFailViewModelDefinition = BeanDefinition(
-                rootQualifier, SendFailViewModel::class, definition = SendFailViewModelFactory, kind = Kind.Factory,
+                rootScope, SendFailViewModel::class, definition = SendFailViewModelFactory, kind = Kind.Factory,
                 secondaryTypes = emptyList(), options = sendFailViewModelOptions
             )
-            definitions.save(sendFailViewModelDefinition)
+            rootScope.save(sendFailViewModelDefinition)
             sendFailViewModelDefinition.setIsViewModel()
         }
     }

@@ -9,10 +9,9 @@ import org.koin.core.scope.Scope
  * Builds FileTransferViewModel from the scope's Application alone. The parameters are ignored.
  */
 object FileTransferViewModelFactory : (Scope, DefinitionParameters) -> FileTransferViewModel {
-    override fun invoke(majorScope: Scope, params: DefinitionParameters): FileTransferViewModel {
-        // A resolved value that is not an Application fails this cast with ClassCastException.
+    override fun invoke(scope: Scope, params: DefinitionParameters): FileTransferViewModel {
         return FileTransferViewModel(
-            majorScope.get<Application>(Application::class, null, null) as Application
+            scope.get<Application>(Application::class, null, null)
         )
     }
 }

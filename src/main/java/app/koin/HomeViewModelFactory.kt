@@ -9,10 +9,9 @@ import org.koin.core.scope.Scope
  * Builds HomeViewModel from the scope's Application. The parameters are never read.
  */
 object HomeViewModelFactory : (Scope, DefinitionParameters) -> HomeViewModel {
-    override fun invoke(majorScope: Scope, params: DefinitionParameters): HomeViewModel {
-        // The cast throws ClassCastException if the resolved value is another type.
+    override fun invoke(scope: Scope, params: DefinitionParameters): HomeViewModel {
         return HomeViewModel(
-            majorScope.get<Application>(Application::class, null, null) as Application
+            scope.get<Application>(Application::class, null, null)
         )
     }
 }

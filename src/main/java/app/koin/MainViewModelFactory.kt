@@ -9,10 +9,9 @@ import org.koin.core.scope.Scope
  * Builds MainViewModel from the scope's Application. The parameters are unused.
  */
 object MainViewModelFactory : Function2<Scope, DefinitionParameters, MainViewModel> {
-    override fun invoke(majorScope: Scope, parameters: DefinitionParameters): MainViewModel {
-        // The cast throws ClassCastException when the result is not an Application.
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): MainViewModel {
         return MainViewModel(
-            majorScope.get<Application>(Application::class, null, null) as Application
+            scope.get<Application>(Application::class, null, null)
         )
     }
 }

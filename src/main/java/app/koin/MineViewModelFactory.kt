@@ -9,10 +9,9 @@ import org.koin.core.scope.Scope
  * Builds MineViewModel from the Application in scope. The passed parameters are ignored.
  */
 object MineViewModelFactory : (Scope, DefinitionParameters) -> MineViewModel {
-    override fun invoke(majorScope: Scope, params: DefinitionParameters): MineViewModel {
-        // A non-Application value makes this cast fail with ClassCastException.
+    override fun invoke(scope: Scope, params: DefinitionParameters): MineViewModel {
         return MineViewModel(
-            majorScope.get<Application>(Application::class, null, null) as Application
+            scope.get<Application>(Application::class, null, null)
         )
     }
 }

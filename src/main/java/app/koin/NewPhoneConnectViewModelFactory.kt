@@ -10,10 +10,9 @@ import org.koin.core.scope.Scope
  * read.
  */
 object NewPhoneConnectViewModelFactory : Function2<Scope, DefinitionParameters, NewPhoneConnectViewModel> {
-    override fun invoke(majorScope: Scope, parameters: DefinitionParameters): NewPhoneConnectViewModel {
-        // The cast throws ClassCastException if the resolved value is not an Application instance.
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): NewPhoneConnectViewModel {
         return NewPhoneConnectViewModel(
-            majorScope.get<Application>(Application::class, null, null) as Application
+            scope.get<Application>(Application::class, null, null)
         )
     }
 }

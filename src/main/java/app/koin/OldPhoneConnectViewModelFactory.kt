@@ -10,10 +10,9 @@ import org.koin.core.scope.Scope
  * ignored completely.
  */
 object OldPhoneConnectViewModelFactory : (Scope, DefinitionParameters) -> OldPhoneConnectViewModel {
-    override fun invoke(majorScope: Scope, params: DefinitionParameters): OldPhoneConnectViewModel {
-        // A resolved value of any other type makes this cast throw ClassCastException.
+    override fun invoke(scope: Scope, params: DefinitionParameters): OldPhoneConnectViewModel {
         return OldPhoneConnectViewModel(
-            majorScope.get<Application>(Application::class, null, null) as Application
+            scope.get<Application>(Application::class, null, null)
         )
     }
 }

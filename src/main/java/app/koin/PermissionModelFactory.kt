@@ -9,10 +9,9 @@ import org.koin.core.scope.Scope
  * Builds PermissionModel from the scope's Application. The parameters are ignored entirely.
  */
 object PermissionModelFactory : (Scope, DefinitionParameters) -> PermissionModel {
-    override fun invoke(majorScope: Scope, params: DefinitionParameters): PermissionModel {
-        // The cast throws ClassCastException when the resolved object is not an Application.
+    override fun invoke(scope: Scope, params: DefinitionParameters): PermissionModel {
         return PermissionModel(
-            majorScope.get<Application>(Application::class, null, null) as Application
+            scope.get<Application>(Application::class, null, null)
         )
     }
 }

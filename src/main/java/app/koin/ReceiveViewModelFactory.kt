@@ -9,10 +9,9 @@ import org.koin.core.scope.Scope
  * Builds ReceiveViewModel from the scope's Application. The passed parameters are never read.
  */
 object ReceiveViewModelFactory : (Scope, DefinitionParameters) -> ReceiveViewModel {
-    override fun invoke(majorScope: Scope, params: DefinitionParameters): ReceiveViewModel {
-        // The cast fails with ClassCastException if no Application-typed value is returned.
+    override fun invoke(scope: Scope, params: DefinitionParameters): ReceiveViewModel {
         return ReceiveViewModel(
-            majorScope.get<Application>(Application::class, null, null) as Application
+            scope.get<Application>(Application::class, null, null)
         )
     }
 }

@@ -9,10 +9,9 @@ import org.koin.core.scope.Scope
  * Builds SelectFileViewModel from the Application in scope. The given parameters are unused.
  */
 object SelectFileViewModelFactory : (Scope, DefinitionParameters) -> SelectFileViewModel {
-    override fun invoke(majorScope: Scope, params: DefinitionParameters): SelectFileViewModel {
-        // The cast throws ClassCastException when the resolved object is not an Application.
+    override fun invoke(scope: Scope, params: DefinitionParameters): SelectFileViewModel {
         return SelectFileViewModel(
-            majorScope.get<Application>(Application::class, null, null) as Application
+            scope.get<Application>(Application::class, null, null)
         )
     }
 }

@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
  * Builds SelectImageDetailViewModel from the Application in scope. The parameters are left unused.
  */
 object SelectImageDetailViewModelFactory : (Scope, DefinitionParameters) -> SelectImageDetailViewModel {
-    override fun invoke(majorScope: Scope, params: DefinitionParameters): SelectImageDetailViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): SelectImageDetailViewModel {
         return SelectImageDetailViewModel(
-            majorScope.get<Application>(Application::class, null, null) as Application
+            scope.get<Application>(Application::class, null, null)
         )
     }
 }

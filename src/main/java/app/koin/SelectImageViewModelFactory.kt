@@ -9,10 +9,9 @@ import org.koin.core.scope.Scope
  * Builds SelectImageViewModel from the Application in scope. The parameters are left unused.
  */
 object SelectImageViewModelFactory : (Scope, DefinitionParameters) -> SelectImageViewModel {
-    override fun invoke(majorScope: Scope, params: DefinitionParameters): SelectImageViewModel {
-        // A non-Application result makes this cast fail with ClassCastException.
+    override fun invoke(scope: Scope, params: DefinitionParameters): SelectImageViewModel {
         return SelectImageViewModel(
-            majorScope.get<Application>(Application::class, null, null) as Application
+            scope.get<Application>(Application::class, null, null)
         )
     }
 }

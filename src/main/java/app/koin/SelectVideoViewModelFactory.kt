@@ -9,10 +9,9 @@ import org.koin.core.scope.Scope
  * Builds SelectVideoViewModel from the scope's Application. The parameters are unused.
  */
 object SelectVideoViewModelFactory : (Scope, DefinitionParameters) -> SelectVideoViewModel {
-    override fun invoke(majorScope: Scope, params: DefinitionParameters): SelectVideoViewModel {
-        // The cast throws ClassCastException if the resolved value is not an Application.
+    override fun invoke(scope: Scope, params: DefinitionParameters): SelectVideoViewModel {
         return SelectVideoViewModel(
-            majorScope.get<Application>(Application::class, null, null) as Application
+            scope.get<Application>(Application::class, null, null)
         )
     }
 }

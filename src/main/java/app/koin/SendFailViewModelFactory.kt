@@ -9,10 +9,9 @@ import org.koin.core.scope.Scope
  * Builds SendFailViewModel from the Application resolved in scope. The parameters are not read.
  */
 object SendFailViewModelFactory : Function2<Scope, DefinitionParameters, SendFailViewModel> {
-    override fun invoke(majorScope: Scope, parameters: DefinitionParameters): SendFailViewModel {
-        // A resolved object that is not an Application fails here with ClassCastException.
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): SendFailViewModel {
         return SendFailViewModel(
-            majorScope.get<Application>(Application::class, null, null) as Application
+            scope.get<Application>(Application::class, null, null)
         )
     }
 }

@@ -9,10 +9,9 @@ import org.koin.core.scope.Scope
  * Builds SendSuccessViewModel from the scope's Application. The given parameters are never used.
  */
 object SendSuccessViewModelFactory : (Scope, DefinitionParameters) -> SendSuccessViewModel {
-    override fun invoke(majorScope: Scope, params: DefinitionParameters): SendSuccessViewModel {
-        // The cast throws ClassCastException if the resolved value is not an Application.
+    override fun invoke(scope: Scope, params: DefinitionParameters): SendSuccessViewModel {
         return SendSuccessViewModel(
-            majorScope.get<Application>(Application::class, null, null) as Application
+            scope.get<Application>(Application::class, null, null)
         )
     }
 }

@@ -9,10 +9,9 @@ import org.koin.core.scope.Scope
  * Builds SendViewModel from the Application in the given scope. The parameters are ignored.
  */
 object SendViewModelFactory : Function2<Scope, DefinitionParameters, SendViewModel> {
-    override fun invoke(majorScope: Scope, parameters: DefinitionParameters): SendViewModel {
-        // A resolved value that is not an Application fails here with ClassCastException.
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): SendViewModel {
         return SendViewModel(
-            majorScope.get<Application>(Application::class, null, null) as Application
+            scope.get<Application>(Application::class, null, null)
         )
     }
 }

@@ -9,10 +9,9 @@ import org.koin.core.scope.Scope
  * Builds VipViewModel from the Application in the scope. The parameters play no part.
  */
 object VipViewModelFactory : Function2<Scope, DefinitionParameters, VipViewModel> {
-    override fun invoke(majorScope: Scope, parameters: DefinitionParameters): VipViewModel {
-        // A resolved value of another type fails this cast with ClassCastException.
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): VipViewModel {
         return VipViewModel(
-            majorScope.get<Application>(Application::class, null, null) as Application
+            scope.get<Application>(Application::class, null, null)
         )
     }
 }
