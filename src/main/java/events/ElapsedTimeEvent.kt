@@ -1,4 +1,4 @@
-package j3
+package events
 
 /**
  * Posted when a transfer screen closes, with the time it closed.

@@ -1,4 +1,4 @@
-package event
+package events
 
 /**
  * Posted when the NSD service of the other phone is resolved.

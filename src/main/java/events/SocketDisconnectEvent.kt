@@ -1,4 +1,4 @@
-package j3
+package events
 
 /**
  * Posted when the transfer socket is disconnected.

@@ -1,6 +1,4 @@
-package b0
-
-import com.velnerel.hjkl.connect.NewPhoneConnectActivity
+package com.velnerel.hjkl.connect
 
 /**
  * Holds the page it was made for until the page releases it.

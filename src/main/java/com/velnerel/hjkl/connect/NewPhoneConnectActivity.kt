@@ -3,7 +3,6 @@ package com.velnerel.hjkl.connect
 import android.content.Intent
 import android.net.nsd.NsdManager
 import android.os.Bundle
-import b0.LifecycleHelper
 import com.welsalia.common.util.RemoteConfig
 import com.welsalia.permission.PermissionRequester
 import com.velnerel.hjkl.base.MYBaseActivity

@@ -3,9 +3,9 @@ package com.velnerel.hjkl.connect
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
-import j3.ElapsedTimeEvent
+import events.ElapsedTimeEvent
 import events.FileListUpdateEvent
-import j3.SocketDisconnectEvent
+import events.SocketDisconnectEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -3,7 +3,7 @@ package com.velnerel.hjkl.connect
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import org.greenrobot.eventbus.EventBus
-import event.ServiceResolvedEvent
+import events.ServiceResolvedEvent
 
 /** Discovery listener that resolves services named after this app's package;
  * [NsdResolveListener] stores the resolved service on the activity and posts

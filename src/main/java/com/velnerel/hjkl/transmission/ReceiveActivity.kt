@@ -10,7 +10,7 @@ import com.velnerel.hjkl.databinding.SendActivityBinding
 import com.velnerel.hjkl.module.FileTransfer
 import selection.SelectedFileList
 import toast.ToastUtils
-import j3.ElapsedTimeEvent
+import events.ElapsedTimeEvent
 import launcher.ActivityLauncher
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel

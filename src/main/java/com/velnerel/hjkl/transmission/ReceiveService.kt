@@ -14,7 +14,7 @@ import com.velnerel.hjkl.module.FileTransEnd
 import com.velnerel.hjkl.module.FileTransfer
 import selection.SelectedFileList
 import events.FileListUpdateEvent
-import j3.SocketConnectEvent
+import events.SocketConnectEvent
 import org.greenrobot.eventbus.EventBus
 import java.io.File
 import java.io.FileOutputStream

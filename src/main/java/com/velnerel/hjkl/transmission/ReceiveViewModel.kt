@@ -6,7 +6,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.velnerel.hjkl.FileUtils
 import com.velnerel.hjkl.module.FileTransfer
 import selection.SelectedFileList
-import j3.SocketConnectEvent
+import events.SocketConnectEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.welsalia.base.arch.BaseVMActivity
 import com.velnerel.hjkl.databinding.SendActivityBinding
 import com.velnerel.hjkl.module.FileTransfer
-import j3.ElapsedTimeEvent
+import events.ElapsedTimeEvent
 import launcher.ActivityLauncher
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel

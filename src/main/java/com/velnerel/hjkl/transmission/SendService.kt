@@ -4,7 +4,7 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import com.velnerel.hjkl.module.FileTransfer
-import j3.SocketConnectEvent
+import events.SocketConnectEvent
 import org.greenrobot.eventbus.EventBus
 import selection.SelectedFileList
 import java.io.File

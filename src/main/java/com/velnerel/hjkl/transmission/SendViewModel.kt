@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
 import com.velnerel.hjkl.FileUtils
 import com.velnerel.hjkl.module.FileTransfer
-import j3.SocketConnectEvent
+import events.SocketConnectEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import selection.SelectedFileList
