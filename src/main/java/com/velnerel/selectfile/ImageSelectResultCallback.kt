@@ -3,7 +3,6 @@ package com.velnerel.selectfile
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.velnerel.hjkl.FileUtils
-import com.velnerel.hjkl.databinding.SelectImageActivityBinding
 import selection.SelectedFileList
 
 /**
@@ -18,7 +17,7 @@ class ImageSelectResultCallback(val activity: SelectImageActivity) : ActivityRes
             if (previousPosition != -1) {
                 activity.adapter?.notifyItemChanged(previousPosition)
             }
-            FileUtils.bindSelectAll(SelectedFileList.imageFiles, (activity.mViewBinding as SelectImageActivityBinding).ensure, activity.adapter)
+            FileUtils.bindSelectAll(SelectedFileList.imageFiles, activity.mViewBinding.ensure, activity.adapter)
         }
     }
 }

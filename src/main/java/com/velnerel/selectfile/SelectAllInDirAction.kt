@@ -1,7 +1,6 @@
 package com.velnerel.selectfile
 
 import com.velnerel.hjkl.FileUtils
-import com.velnerel.hjkl.databinding.SelectImageActivityBinding
 import selection.SelectedFileList
 
 /**
@@ -20,7 +19,7 @@ class SelectAllInDirAction(val activity: SelectImageActivity) : (String, Int) ->
                 image.select = !allChoose
             }
             activity.adapter?.notifyItemChanged(position)
-            FileUtils.bindSelectAll(SelectedFileList.imageFiles, (activity.mViewBinding as SelectImageActivityBinding).ensure, activity.adapter)
+            FileUtils.bindSelectAll(SelectedFileList.imageFiles, activity.mViewBinding.ensure, activity.adapter)
         }
     }
 }

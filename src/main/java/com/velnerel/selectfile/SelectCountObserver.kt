@@ -1,7 +1,6 @@
 package com.velnerel.selectfile
 
 import androidx.lifecycle.Observer
-import com.velnerel.hjkl.databinding.SelectFileActivityBinding
 import com.velnerel.hjkl.transmission.SendActivity
 
 /**
@@ -15,7 +14,7 @@ class SelectCountObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val activity = target as SelectFileActivity
                 (value as Int?).also { count ->
                     val text = "$count/$count"
-                    (activity.mViewBinding as SelectFileActivityBinding).callItem.tvScan.setText(text)
+                    activity.mViewBinding.callItem.tvScan.setText(text)
                 }
             }
             else -> {

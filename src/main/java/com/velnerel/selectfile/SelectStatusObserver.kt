@@ -1,7 +1,6 @@
 package com.velnerel.selectfile
 
 import androidx.lifecycle.Observer
-import com.velnerel.hjkl.databinding.SelectFileActivityBinding
 import com.velnerel.hjkl.transmission.ReceiveActivity
 
 /**
@@ -14,7 +13,7 @@ class SelectStatusObserver(val target: Any, val kind: Int) : Observer<Any?> {
             0 -> {
                 val activity = target as SelectFileActivity
                 (value as String?).also { time ->
-                    (activity.mViewBinding as SelectFileActivityBinding).tvTime.setText(time)
+                    activity.mViewBinding.tvTime.setText(time)
                 }
             }
             else -> {

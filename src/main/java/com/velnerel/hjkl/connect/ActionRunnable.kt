@@ -2,7 +2,6 @@ package com.velnerel.hjkl.connect
 
 import android.content.ContextWrapper
 import android.view.View
-import com.velnerel.hjkl.databinding.OldPhoneConnectActivityBinding
 import com.velnerel.hjkl.transmission.ReceiveService
 
 /**
@@ -19,9 +18,9 @@ class ActionRunnable(
         when (kind) {
             0 -> run {
                 val act = target as OldPhoneConnectActivity
-                (act.mViewBinding as OldPhoneConnectActivityBinding).button.visibility = View.VISIBLE
-                (act.mViewBinding as OldPhoneConnectActivityBinding).waitNewDevice.text = "已找到设备"
-                (act.mViewBinding as OldPhoneConnectActivityBinding).waitText.text = "点击立即开始一键克隆"
+                act.mViewBinding.button.visibility = View.VISIBLE
+                act.mViewBinding.waitNewDevice.text = "已找到设备"
+                act.mViewBinding.waitText.text = "点击立即开始一键克隆"
             }
             else -> run {
                 val service = target as ReceiveService

@@ -1,7 +1,6 @@
 package com.velnerel.hjkl.connect
 
 import androidx.lifecycle.Observer
-import com.velnerel.hjkl.databinding.SelectFileActivityBinding
 import com.velnerel.selectfile.SelectFileActivity
 import com.velnerel.hjkl.transmission.ReceiveActivity
 
@@ -29,7 +28,7 @@ class ChangeObserver(
             1 -> run {
                 val fragment = target as SelectFileActivity
                 val count = t as Int?
-                (fragment.mViewBinding as SelectFileActivityBinding).appItem.tvScan.text = "$count/$count"
+                fragment.mViewBinding.appItem.tvScan.text = "$count/$count"
             }
             else -> run {
                 val activity = target as ReceiveActivity

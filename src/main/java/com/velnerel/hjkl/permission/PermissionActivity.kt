@@ -41,7 +41,7 @@ class PermissionActivity : BaseVMActivity<PermissionActivityBinding, BaseViewMod
      */
     fun updatePermissionStatus() {
         if (EasyPermissions.hasPermissions(this@PermissionActivity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-            (mViewBinding as PermissionActivityBinding).externalPermission.tvOpen.text = "已开启"
+            mViewBinding.externalPermission.tvOpen.text = "已开启"
         }
         if (EasyPermissions.hasPermissions(
                 this@PermissionActivity,
@@ -49,7 +49,7 @@ class PermissionActivity : BaseVMActivity<PermissionActivityBinding, BaseViewMod
                 Manifest.permission.WRITE_CONTACTS
             )
         ) {
-            (mViewBinding as PermissionActivityBinding).contactPermission.tvOpen.text = "已开启"
+            mViewBinding.contactPermission.tvOpen.text = "已开启"
         }
 
         if (EasyPermissions.hasPermissions(
@@ -58,7 +58,7 @@ class PermissionActivity : BaseVMActivity<PermissionActivityBinding, BaseViewMod
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
         ) {
-            (mViewBinding as PermissionActivityBinding).locationPermission.tvOpen.text = "已开启"
+            mViewBinding.locationPermission.tvOpen.text = "已开启"
         }
 
         if (EasyPermissions.hasPermissions(
@@ -69,31 +69,31 @@ class PermissionActivity : BaseVMActivity<PermissionActivityBinding, BaseViewMod
                 Manifest.permission.CHANGE_WIFI_STATE
             )
         ) {
-            (mViewBinding as PermissionActivityBinding).wifiPermission.tvOpen.text = "已开启"
+            mViewBinding.wifiPermission.tvOpen.text = "已开启"
         }
     }
 
     fun init() {
-        (mViewBinding as PermissionActivityBinding).externalPermission.title.text = "手机储存读写"
-        (mViewBinding as PermissionActivityBinding).externalPermission.subTitle.text =
+        mViewBinding.externalPermission.title.text = "手机储存读写"
+        mViewBinding.externalPermission.subTitle.text =
             "传输照片、视频、文档、音乐、软件资料"
 
-        (mViewBinding as PermissionActivityBinding).contactPermission.subTitle.text =
+        mViewBinding.contactPermission.subTitle.text =
             "通讯录资料传输"
-        (mViewBinding as PermissionActivityBinding).contactPermission.title.text = "通讯录"
+        mViewBinding.contactPermission.title.text = "通讯录"
 
-        (mViewBinding as PermissionActivityBinding).locationPermission.title.text = "地理位置"
-        (mViewBinding as PermissionActivityBinding).locationPermission.subTitle.text = "建立传输连接"
+        mViewBinding.locationPermission.title.text = "地理位置"
+        mViewBinding.locationPermission.subTitle.text = "建立传输连接"
 
-        (mViewBinding as PermissionActivityBinding).wifiPermission.title.text = "监听网络状态"
-        (mViewBinding as PermissionActivityBinding).wifiPermission.subTitle.text = "建立传输链接"
+        mViewBinding.wifiPermission.title.text = "监听网络状态"
+        mViewBinding.wifiPermission.subTitle.text = "建立传输链接"
 
         updatePermissionStatus()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         StatusBarHelper.setup(this@PermissionActivity)
-        (mViewBinding as PermissionActivityBinding).page = this
+        mViewBinding.page = this
         init()
     }
 
