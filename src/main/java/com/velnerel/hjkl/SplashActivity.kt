@@ -2,7 +2,6 @@ package com.velnerel.hjkl
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import android.widget.ProgressBar
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
@@ -32,9 +31,7 @@ class SplashActivity : AhzySplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The progress bar id comes from the ad SDK's resources, so the cast gives null if the
-        // layout has no such view.
-        progressBar = findViewById<View>(com.bytedance.sdk.openadsdk.R.id.progress_bar) as ProgressBar?
+        progressBar = findViewById(R.id.progress_bar)
     }
 
     override fun onResume() {

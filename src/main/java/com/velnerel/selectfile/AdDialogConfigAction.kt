@@ -14,7 +14,7 @@ class AdDialogConfigAction(val activity: SelectFileActivity) : (CommonBindDialog
         dialog.setDimAmount(0f)
         dialog.setGravity(17)
         dialog.setLayoutId(R.layout.dialog_ad)
-        dialog.setStyle(com.qq.e.R.style.DialogFullScreen)
+        dialog.setStyle(R.style.DialogFullScreen)
         // Both buttons cancel the dialog before acting, so it never stays open behind an ad or
         // transfer.
         dialog.bindAction = { viewBinding, alertDialog ->

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder
 import com.bumptech.glide.request.RequestOptions
-import com.kwad.sdk.R
+import com.velnerel.hjkl.R
 import com.velnerel.hjkl.module.FileTransfer
 
 /**
@@ -29,9 +29,9 @@ class SelectVideoAdapter(
 
     override fun onBindViewHolder(holder: SelectVideoViewHolder, position: Int) {
         if (items[position].select) {
-            holder.selectIcon.setImageResource(com.velnerel.hjkl.R.drawable.iv_import)
+            holder.selectIcon.setImageResource(R.drawable.iv_import)
         } else {
-            holder.selectIcon.setImageResource(com.velnerel.hjkl.R.drawable.iv_unimport)
+            holder.selectIcon.setImageResource(R.drawable.iv_unimport)
         }
         // TARGET_FRAME 0L asks Glide's VideoDecoder for the frame at time zero, center-cropped to
         // fill the cell.
@@ -49,10 +49,7 @@ class SelectVideoAdapter(
     override fun getItemCount(): Int = items.size
 
     class SelectVideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        /**
-         * The image view id comes from the imported com.kwad.sdk R class, unlike selectIcon.
-         */
         val image: ImageView = itemView.findViewById(R.id.image)
-        val selectIcon: ImageView = itemView.findViewById(com.velnerel.hjkl.R.id.selectIcon)
+        val selectIcon: ImageView = itemView.findViewById(R.id.selectIcon)
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.kwad.sdk.R
+import com.velnerel.hjkl.R
 
 class ImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -14,8 +14,6 @@ class ImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return ImageViewHolder(LayoutInflater.from(context).inflate(R.layout.select_image_cell,parent,false))
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // The cast only asserts the holder type; no data is bound to the views.
-        holder as ImageViewHolder
     }
 
     override fun getItemCount(): Int {
@@ -31,10 +29,8 @@ class ImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val selectImg: ImageView
 
         init {
-            // The image id comes from the imported SDK R class, while select_item comes from the
-            // app's own R.
             imageView = itemView.findViewById(R.id.image)
-            selectImg = itemView.findViewById(com.velnerel.hjkl.R.id.select_item)
+            selectImg = itemView.findViewById(R.id.select_item)
         }
     }
 }

@@ -17,7 +17,7 @@ internal class ConfigureSendFileDialog(private val fragment: HomeTabFragment) :
         dialog.setDimAmount(0f)
         dialog.setGravity(android.view.Gravity.CENTER)
         dialog.setLayoutId(R.layout.dialog_ad)
-        dialog.setStyle(com.qq.e.R.style.DialogFullScreen)
+        dialog.setStyle(R.style.DialogFullScreen)
         // Buttons are bound only after the layout is set.
         dialog.bindAction = BindSendFileDialogButtons(dialog, fragment)
     }
