@@ -27,8 +27,8 @@ public class DialogProgressLayoutBindingImpl extends DialogProgressLayoutBinding
         sViewsWithIds = new SparseIntArray();
         // The value after each id is the slot in the bindings array; slot 1 becomes ivProgress and
         // slot 2 becomes tvLoadingMsg, slot 0 is the root.
-        sViewsWithIds.put(2131296924, 1);
-        sViewsWithIds.put(2131297873, 2);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.iv_progress, 1);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.tv_loading_msg, 2);
     }
 
     public DialogProgressLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

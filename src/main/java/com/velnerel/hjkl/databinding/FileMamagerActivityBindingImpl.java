@@ -48,12 +48,12 @@ public class FileMamagerActivityBindingImpl extends FileMamagerActivityBinding {
                 com.velnerel.hjkl.R.layout.select_apk_merge});
         // view ids mapped to their binding slots
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297833, 10);
-        sViewsWithIds.put(2131296896, 11);
-        sViewsWithIds.put(2131296904, 12);
-        sViewsWithIds.put(2131297868, 13);
-        sViewsWithIds.put(2131296905, 14);
-        sViewsWithIds.put(2131297880, 15);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.top_fl, 10);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.img_back, 11);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.img_total_file, 12);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.tv_files_size, 13);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.img_total_time, 14);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.tv_time, 15);
     }
     @NonNull
     private final RelativeLayout mboundView0;

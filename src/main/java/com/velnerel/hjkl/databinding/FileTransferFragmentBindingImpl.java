@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
-import com.kwad.sdk.R;
+import com.velnerel.hjkl.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 /**
@@ -32,10 +32,10 @@ public class FileTransferFragmentBindingImpl extends FileTransferFragmentBinding
         // Slots are 1 image, 2 select, 3 fileSend, 4 fileReceive, 5 adContainer; slot 0 is the
         // ScrollView root.
         sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(2131297722, 2);
-        sViewsWithIds.put(2131296845, 3);
-        sViewsWithIds.put(2131296844, 4);
-        sViewsWithIds.put(2131296339, 5);
+        sViewsWithIds.put(R.id.select, 2);
+        sViewsWithIds.put(R.id.file_send, 3);
+        sViewsWithIds.put(R.id.file_receive, 4);
+        sViewsWithIds.put(R.id.ad_container, 5);
     }
     @NonNull
     private final ScrollView mboundView0;

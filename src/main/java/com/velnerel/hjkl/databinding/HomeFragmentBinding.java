@@ -98,14 +98,14 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HomeFragmentBinding>inflateInternal(inflater, 2131493060, root, attachToRoot, component);
+    return ViewDataBinding.<HomeFragmentBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.home_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static HomeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeFragmentBinding>inflateInternal(inflater, 2131493060, null, false, component);
+    return ViewDataBinding.<HomeFragmentBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.home_fragment, null, false, component);
   }
 
   /**
@@ -117,6 +117,6 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HomeFragmentBinding)bind(component, view, 2131493060);
+    return (HomeFragmentBinding)bind(component, view, com.velnerel.hjkl.R.layout.home_fragment);
   }
 }

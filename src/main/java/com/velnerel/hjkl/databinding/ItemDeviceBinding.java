@@ -50,14 +50,14 @@ public abstract class ItemDeviceBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDeviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDeviceBinding>inflateInternal(inflater, 2131493062, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDeviceBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.item_device, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemDeviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDeviceBinding>inflateInternal(inflater, 2131493062, null, false, component);
+    return ViewDataBinding.<ItemDeviceBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.item_device, null, false, component);
   }
 
   public static ItemDeviceBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ItemDeviceBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemDeviceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDeviceBinding)bind(component, view, 2131493062);
+    return (ItemDeviceBinding)bind(component, view, com.velnerel.hjkl.R.layout.item_device);
   }
 }

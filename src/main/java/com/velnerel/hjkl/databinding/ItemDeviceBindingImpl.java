@@ -21,8 +21,8 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding {
         // Maps view ids to slots in the bindings array; slot 0 is the root, which needs no id
         // entry.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297864, 1);
-        sViewsWithIds.put(2131296900, 2);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.tv_device_name, 1);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.img_select, 2);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -51,14 +51,14 @@ public abstract class ItemPriceBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPriceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPriceBinding>inflateInternal(inflater, 2131493063, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPriceBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.item_price, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPriceBinding>inflateInternal(inflater, 2131493063, null, false, component);
+    return ViewDataBinding.<ItemPriceBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.item_price, null, false, component);
   }
 
   public static ItemPriceBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ItemPriceBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemPriceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPriceBinding)bind(component, view, 2131493063);
+    return (ItemPriceBinding)bind(component, view, com.velnerel.hjkl.R.layout.item_price);
   }
 }

@@ -55,14 +55,14 @@ public abstract class LayoutSplashBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutSplashBinding>inflateInternal(inflater, 2131493214, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutSplashBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.layout_splash, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutSplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutSplashBinding>inflateInternal(inflater, 2131493214, null, false, component);
+    return ViewDataBinding.<LayoutSplashBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.layout_splash, null, false, component);
   }
 
   public static LayoutSplashBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class LayoutSplashBinding extends ViewDataBinding {
    */
   @Deprecated
   public static LayoutSplashBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutSplashBinding)bind(component, view, 2131493214);
+    return (LayoutSplashBinding)bind(component, view, com.velnerel.hjkl.R.layout.layout_splash);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.R;
+import com.velnerel.hjkl.R;
 
 /**
  * Splash layout with no variables, so binding only resets the dirty flag.
@@ -23,8 +23,8 @@ public class LayoutSplashBindingImpl extends LayoutSplashBinding {
         // Slots 1 to 3 hold the parent, progress bar and ad container; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.parent, 1);
-        sViewsWithIds.put(com.bytedance.sdk.openadsdk.R.id.progress_bar, 2);
-        sViewsWithIds.put(2131297750, 3);
+        sViewsWithIds.put(R.id.progress_bar, 2);
+        sViewsWithIds.put(R.id.splash_ad_container, 3);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -78,14 +78,14 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   @Deprecated
   public static LoginActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LoginActivityBinding>inflateInternal(inflater, 2131493216, root, attachToRoot, component);
+    return ViewDataBinding.<LoginActivityBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.login_activity, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LoginActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LoginActivityBinding>inflateInternal(inflater, 2131493216, null, false, component);
+    return ViewDataBinding.<LoginActivityBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.login_activity, null, false, component);
   }
 
   public static LoginActivityBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
    */
   @Deprecated
   public static LoginActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LoginActivityBinding)bind(component, view, 2131493216);
+    return (LoginActivityBinding)bind(component, view, com.velnerel.hjkl.R.layout.login_activity);
   }
 }

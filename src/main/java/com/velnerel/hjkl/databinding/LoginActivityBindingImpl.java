@@ -24,7 +24,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only tvUser needs an id lookup; the other views are located by slot.
-        sViewsWithIds.put(2131297881, 3);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.tv_user, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -163,7 +163,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
             }
 
                     // agreed or not-agreed icon
-                    viewModelOIsAgreeBoxViewModelOIsAgreeImg = viewModelOIsAgreeBoxViewModelOIsAgreeGetValue ? AppCompatResources.getDrawable(mboundView2.getContext(), 2131231271) : AppCompatResources.getDrawable(mboundView2.getContext(), 2131231272);
+                    viewModelOIsAgreeBoxViewModelOIsAgreeImg = viewModelOIsAgreeBoxViewModelOIsAgreeGetValue ? AppCompatResources.getDrawable(mboundView2.getContext(), com.velnerel.hjkl.R.drawable.login_select) : AppCompatResources.getDrawable(mboundView2.getContext(), com.velnerel.hjkl.R.drawable.login_unselect);
         }
         // 0xc is the view model change 0x4 or the first pass 0x8.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -491,9 +491,9 @@ class MineFragmentBindingImpl : MineFragmentBinding {
          * Each view id maps to the slot index (7, 8, 9) that the constructor casts from set.
          */
         private val sViewsWithIds = SparseIntArray().apply {
-            put(2131297834, 7)
-            put(2131296315, 8)
-            put(2131296339, 9)
+            put(R.id.top_img, 7)
+            put(R.id.account_line, 8)
+            put(R.id.ad_container, 9)
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.velnerel.hjkl.R;
 
 public class MineItemBindingImpl extends MineItemBinding {
 
@@ -24,8 +24,8 @@ public class MineItemBindingImpl extends MineItemBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icon, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131297563, 3);
-        sViewsWithIds.put(2131297782, 4);
+        sViewsWithIds.put(R.id.mine_arrow_iv, 3);
+        sViewsWithIds.put(R.id.subtitle, 4);
     }
 
     public MineItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {

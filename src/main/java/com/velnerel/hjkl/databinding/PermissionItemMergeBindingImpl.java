@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.R;
+import com.velnerel.hjkl.R;
 
 /**
  * Row binding with no variables and no observed fields; it only captures views.
@@ -22,8 +22,8 @@ public class PermissionItemMergeBindingImpl extends PermissionItemMergeBinding  
         // The binding slots are ordered as title 1, subTitle 2, tvOpen 3, and the constructor
         // depends on this order.
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(2131297778, 2);
-        sViewsWithIds.put(2131297875, 3);
+        sViewsWithIds.put(R.id.sub_title, 2);
+        sViewsWithIds.put(R.id.tv_open, 3);
     }
     // views
     @NonNull

@@ -19,9 +19,9 @@ public class SelectApkMergeBindingImpl extends SelectApkMergeBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The ids map to slots 1 to 3, which the constructor casts to imgType, itemTitle and
         // tvScan in that order.
-        sViewsWithIds.put(2131296906, 1);
-        sViewsWithIds.put(2131296917, 2);
-        sViewsWithIds.put(2131297879, 3);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.img_type, 1);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.item_title, 2);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.tv_scan, 3);
     }
 
     public SelectApkMergeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {

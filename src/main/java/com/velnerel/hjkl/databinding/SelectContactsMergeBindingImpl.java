@@ -17,9 +17,9 @@ public class SelectContactsMergeBindingImpl extends SelectContactsMergeBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices 1 to 3 match the casts in the private constructor; index 0 is the card root,
         // which has no entry here.
-        sViewsWithIds.put(2131296906, 1);
-        sViewsWithIds.put(2131296917, 2);
-        sViewsWithIds.put(2131297879, 3);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.img_type, 1);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.item_title, 2);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.tv_scan, 3);
     }
 
     public SelectContactsMergeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {

@@ -126,20 +126,20 @@ public abstract class SelectFileActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource id is fixed; inflateInternal resolves the matching generated
     // implementation class from it.
-    return ViewDataBinding.<SelectFileActivityBinding>inflateInternal(inflater, 2131493298, root, attachToRoot, component);
+    return ViewDataBinding.<SelectFileActivityBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.select_file_activity, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SelectFileActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SelectFileActivityBinding>inflateInternal(inflater, 2131493298, null, false, component);
+    return ViewDataBinding.<SelectFileActivityBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.select_file_activity, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static SelectFileActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // If the view was not inflated from this layout, the cast or the lookup fails.
-    return (SelectFileActivityBinding)bind(component, view, 2131493298);
+    return (SelectFileActivityBinding)bind(component, view, com.velnerel.hjkl.R.layout.select_file_activity);
   }
 }

@@ -49,7 +49,7 @@ public abstract class SelectFileFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths resolve through the same layout id, so changing it in one place
     // must be mirrored in the others.
-    return ViewDataBinding.<SelectFileFragmentBinding>inflateInternal(inflater, 2131493299, root, attachToRoot, component);
+    return ViewDataBinding.<SelectFileFragmentBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.select_file_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,13 +57,13 @@ public abstract class SelectFileFragmentBinding extends ViewDataBinding {
   public static SelectFileFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and no attach, the returned root has no layout params from a container.
-    return ViewDataBinding.<SelectFileFragmentBinding>inflateInternal(inflater, 2131493299, null, false, component);
+    return ViewDataBinding.<SelectFileFragmentBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.select_file_fragment, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static SelectFileFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, or binding fails.
-    return (SelectFileFragmentBinding)bind(component, view, 2131493299);
+    return (SelectFileFragmentBinding)bind(component, view, com.velnerel.hjkl.R.layout.select_file_fragment);
   }
 }

@@ -16,7 +16,7 @@ public class SelectFileFragmentBindingImpl extends SelectFileFragmentBinding {
         // view id -> index in the bindings array
         sViewsWithIds = new android.util.SparseIntArray();
         // Only one view has an id mapping; slot 0 is reserved for the LinearLayout root.
-        sViewsWithIds.put(2131296350, 1);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.all_num, 1);
     }
     @NonNull
     private final android.widget.LinearLayout boundView0;

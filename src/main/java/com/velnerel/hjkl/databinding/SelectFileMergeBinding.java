@@ -63,7 +63,7 @@ public abstract class SelectFileMergeBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Because it is a merge layout, inflating it needs a root to attach to for the views to have a
     // parent.
-    return ViewDataBinding.<SelectFileMergeBinding>inflateInternal(inflater, 2131493300, root, attachToRoot, component);
+    return ViewDataBinding.<SelectFileMergeBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.select_file_merge, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,13 +71,13 @@ public abstract class SelectFileMergeBinding extends ViewDataBinding {
   public static SelectFileMergeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, a merge-rooted layout has nothing to merge into.
-    return ViewDataBinding.<SelectFileMergeBinding>inflateInternal(inflater, 2131493300, null, false, component);
+    return ViewDataBinding.<SelectFileMergeBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.select_file_merge, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static SelectFileMergeBinding bind(@NonNull View view, @Nullable Object component) {
     // bind expects a view produced from this same layout id.
-    return (SelectFileMergeBinding)bind(component, view, 2131493300);
+    return (SelectFileMergeBinding)bind(component, view, com.velnerel.hjkl.R.layout.select_file_merge);
   }
 }

@@ -20,9 +20,9 @@ public class SelectFileMergeBindingImpl extends SelectFileMergeBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Same id-to-index table as the contacts merge binding; the casts below depend on this
         // order.
-        sViewsWithIds.put(2131296906, 1);
-        sViewsWithIds.put(2131296917, 2);
-        sViewsWithIds.put(2131297879, 3);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.img_type, 1);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.item_title, 2);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.tv_scan, 3);
     }
 
     public SelectFileMergeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {

@@ -59,7 +59,7 @@ public abstract class SelectImageActivityBinding extends ViewDataBinding {
   public static SelectImageActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout id shared by all the inflate and bind overloads of this class.
-    return ViewDataBinding.<SelectImageActivityBinding>inflateInternal(inflater, 2131493301, root, attachToRoot, component);
+    return ViewDataBinding.<SelectImageActivityBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.select_image_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,13 +67,13 @@ public abstract class SelectImageActivityBinding extends ViewDataBinding {
   public static SelectImageActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller must attach the root.
-    return ViewDataBinding.<SelectImageActivityBinding>inflateInternal(inflater, 2131493301, null, false, component);
+    return ViewDataBinding.<SelectImageActivityBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.select_image_activity, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static SelectImageActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view is not the root of this layout.
-    return (SelectImageActivityBinding)bind(component, view, 2131493301);
+    return (SelectImageActivityBinding)bind(component, view, com.velnerel.hjkl.R.layout.select_image_activity);
   }
 }

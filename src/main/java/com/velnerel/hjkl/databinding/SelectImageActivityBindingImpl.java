@@ -17,9 +17,9 @@ public class SelectImageActivityBindingImpl extends SelectImageActivityBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Back image goes to index 1 and ensure to 2, so the constructor passes bindings[2] first
         // to match the superclass order.
-        sViewsWithIds.put(2131296896, 1);
-        sViewsWithIds.put(2131296835, 2);
-        sViewsWithIds.put(2131297689, 3);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.img_back, 1);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.ensure, 2);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.recycle_view, 3);
     }
     @NonNull
     private final android.widget.LinearLayout boundView0;

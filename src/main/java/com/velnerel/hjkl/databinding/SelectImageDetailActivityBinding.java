@@ -59,7 +59,7 @@ public abstract class SelectImageDetailActivityBinding extends ViewDataBinding {
   public static SelectImageDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout id used consistently by every factory method in this class.
-    return ViewDataBinding.<SelectImageDetailActivityBinding>inflateInternal(inflater, 2131493303, root, attachToRoot, component);
+    return ViewDataBinding.<SelectImageDetailActivityBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.select_image_detail_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class SelectImageDetailActivityBinding extends ViewDataBinding {
   public static SelectImageDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The result is not attached, so the caller must add the root to a parent.
-    return ViewDataBinding.<SelectImageDetailActivityBinding>inflateInternal(inflater, 2131493303, null, false, component);
+    return ViewDataBinding.<SelectImageDetailActivityBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.select_image_detail_activity, null, false, component);
   }
 
   @NonNull
@@ -75,6 +75,6 @@ public abstract class SelectImageDetailActivityBinding extends ViewDataBinding {
   public static SelectImageDetailActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from this layout for the cast to succeed.
-    return (SelectImageDetailActivityBinding)bind(component, view, 2131493303);
+    return (SelectImageDetailActivityBinding)bind(component, view, com.velnerel.hjkl.R.layout.select_image_detail_activity);
   }
 }

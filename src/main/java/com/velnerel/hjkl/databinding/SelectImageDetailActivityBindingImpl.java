@@ -17,9 +17,9 @@ public class SelectImageDetailActivityBindingImpl extends SelectImageDetailActiv
         sViewsWithIds = new android.util.SparseIntArray();
         // Same ids and indices as the image picker binding, so both layouts must keep these views
         // under matching ids.
-        sViewsWithIds.put(2131296896, 1);
-        sViewsWithIds.put(2131296835, 2);
-        sViewsWithIds.put(2131297689, 3);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.img_back, 1);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.ensure, 2);
+        sViewsWithIds.put(com.velnerel.hjkl.R.id.recycle_view, 3);
     }
     @NonNull
     private final android.widget.LinearLayout boundView0;

@@ -35,7 +35,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.welsalia.common.module.mine.vip.LoginResultCallback
 import com.welsalia.common.module.mine.vip.PayResultCallback
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
-import com.anythink.network.mobrain.R
+import com.velnerel.hjkl.R
 import com.velnerel.hjkl.LoginActivity
 import com.velnerel.hjkl.vip.VipFragment
 import com.velnerel.hjkl.vip.VipViewModel
@@ -428,11 +428,11 @@ open class VipFragmentBindingImpl : VipFragmentBinding, ClickListenerBinder.Clic
                 if (isAlipaySelected) {
 
                     imageViewAndroidDrawableMboundView9Object = AppCompatResources.getDrawable(
-                            mboundView9.context, 2131230807)
+                            mboundView9.context, R.drawable.alipay_select)
                 } else {
 
                     imageViewAndroidDrawableMboundView9Object = AppCompatResources.getDrawable(
-                            mboundView9.context, 2131230808)
+                            mboundView9.context, R.drawable.alipay_unselect)
                 }
 
                 if (isWepaySelected) {
@@ -443,11 +443,11 @@ open class VipFragmentBindingImpl : VipFragmentBinding, ClickListenerBinder.Clic
                 if (isWepaySelected) {
 
                     imageViewAndroidDrawableMboundView6Object = AppCompatResources.getDrawable(
-                            mboundView6.context, 2131231424)
+                            mboundView6.context, R.drawable.wechat_pay_select)
                 } else {
 
                     imageViewAndroidDrawableMboundView6Object = AppCompatResources.getDrawable(
-                    mboundView6.context, 2131231425)
+                    mboundView6.context, R.drawable.wechat_pay_unselect)
                 }
             }
 
@@ -592,7 +592,7 @@ open class VipFragmentBindingImpl : VipFragmentBinding, ClickListenerBinder.Clic
                 viewModelUserAvatarUrl,
                 AppCompatResources.getDrawable(
                     this.imgHead.context,
-                    2131231019
+                    R.drawable.default_avatar
                 )
             )
             ViewBindingAdapter.setGone(
@@ -789,12 +789,12 @@ open class VipFragmentBindingImpl : VipFragmentBinding, ClickListenerBinder.Clic
         init {
             // All four includes use the same item layout. They fill slots 13–16: 13 is
             // mboundView121, and 14–16 are vipAd2–vipAd4.
-            sIncludes.setIncludes(12, arrayOf("vip_ad_item", "vip_ad_item", "vip_ad_item", "vip_ad_item"), intArrayOf(13, 14, 15, 16), intArrayOf(2131493335, 2131493335, 2131493335, 2131493335))
+            sIncludes.setIncludes(12, arrayOf("vip_ad_item", "vip_ad_item", "vip_ad_item", "vip_ad_item"), intArrayOf(13, 14, 15, 16), intArrayOf(R.layout.vip_ad_item, R.layout.vip_ad_item, R.layout.vip_ad_item, R.layout.vip_ad_item))
             sViewsWithIds = SparseIntArray()
             // These views are reached only by id, not by expressions, and are mapped to slots
             // 17–19.
-            sViewsWithIds.put(2131297916, 17)
-            sViewsWithIds.put(2131297652, 18)
+            sViewsWithIds.put(R.id.vip_top_rl, 17)
+            sViewsWithIds.put(R.id.price_rv, 18)
             sViewsWithIds.put(R.id.tv_app_privacy, 19)
         }
     }
