@@ -20,8 +20,7 @@ class ChangeObserver(
             0 -> run {
                 val activity = target as OldPhoneConnectActivity
                 val connected = t as Boolean
-                val bool = connected
-                if (bool) activity.runOnUiThread(
+                if (connected) activity.runOnUiThread(
                     ActionRunnable(activity, 0)
                 )
             }

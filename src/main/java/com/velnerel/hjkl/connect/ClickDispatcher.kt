@@ -1,5 +1,6 @@
 package com.velnerel.hjkl.connect
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.velnerel.selectfile.ReloadAction
@@ -30,19 +31,17 @@ class ClickDispatcher(
             }
             1 -> run {
                 val act = target as SelectCallActivity
-                val data = Intent()
-                act.setResult(-1, data)
+                act.setResult(Activity.RESULT_OK, Intent())
                 act.finish()
             }
             2 -> run {
                 val act = target as SelectFileActivity
-                val fragment = act
-                val bool = PermissionChecker.hasPermissions(
-                    fragment.requireActivity(),
+                val granted = PermissionChecker.hasPermissions(
+                    act.requireActivity(),
                     "android.permission.READ_CONTACTS",
                     "android.permission.WRITE_CONTACTS"
                 )
-                if (!bool) {
+                if (!granted) {
                     com.welsalia.permission.PermissionRequester.request(
                         act,
                         listOf("android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"),
@@ -54,13 +53,12 @@ class ClickDispatcher(
                 } else {
                     val context = act.requireContext()
                     val intent = Intent(context, SelectCallActivity::class.java)
-                    act.vipLauncher.launch(intent)
+                    act.contactLauncher.launch(intent)
                 }
             }
             3 -> run {
                 val act = target as SelectVideoActivity
-                val data = Intent()
-                act.setResult(-1, data)
+                act.setResult(Activity.RESULT_OK, Intent())
                 act.finish()
             }
             else -> run {

@@ -1,5 +1,6 @@
 package com.velnerel.hjkl.connect
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.velnerel.hjkl.filemodule.FileManagerActivity
@@ -39,8 +40,8 @@ class ClickHandler(
                         if (hostAddress != null) {
                             activity.nsdManager?.stopServiceDiscovery(activity.discoveryListener)
                             activity.handler.removeCallbacksAndMessages(null)
-                            if (!activity.discovering) {
-                                activity.discovering = true
+                            if (!activity.sendStarted) {
+                                activity.sendStarted = true
                                 val intent =
                                     Intent(activity, SendService::class.java)
                                 intent.putExtra("ADDRESS", hostAddress)
@@ -78,17 +79,16 @@ class ClickHandler(
             }
             2 -> run {
                 val activity = target as SelectAudioActivity
-                val data = Intent()
-                activity.setResult(-1, data)
+                activity.setResult(Activity.RESULT_OK, Intent())
                 activity.finish()
             }
             3 -> run {
                 val fragment = target as SelectFileActivity
-                val bool = PermissionChecker.hasPermissions(
+                val granted = PermissionChecker.hasPermissions(
                     fragment.requireActivity(),
                     "android.permission.READ_EXTERNAL_STORAGE"
                 )
-                if (!bool) {
+                if (!granted) {
                     com.welsalia.permission.PermissionHelper.request(
                         fragment,
                         "android.permission.READ_EXTERNAL_STORAGE",
@@ -99,12 +99,11 @@ class ClickHandler(
                 }
                 val context = fragment.requireContext()
                 val intent = Intent(context, SelectVideoActivity::class.java)
-                fragment.videoLauncher.launch(intent)
+                fragment.fileLauncher.launch(intent)
             }
             else -> run {
                 val activity = target as SelectImageDetailActivity
-                val data = Intent()
-                activity.setResult(-1, data)
+                activity.setResult(Activity.RESULT_OK, Intent())
                 activity.finish()
             }
         }

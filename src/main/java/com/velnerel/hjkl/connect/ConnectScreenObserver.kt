@@ -34,16 +34,16 @@ class ConnectScreenObserver(private val activity: BaseVMActivity<*, *>,
                     activity as SelectAppActivity
                     activity.mViewBinding.recycleView.layoutManager =
                         LinearLayoutManager(activity)
-                    val m3dSelectTypeAdapter = SelectAppAdapter(activity,
+                    val appAdapter = SelectAppAdapter(activity,
                             activity.mViewModel.appList)
                     activity.mViewBinding.recycleView.adapter =
-                        m3dSelectTypeAdapter
-                    m3dSelectTypeAdapter.onItemClickListener =
-                        ToggleSelectAction(m3dSelectTypeAdapter,
+                        appAdapter
+                    appAdapter.onItemClickListener =
+                        ToggleSelectAction(appAdapter,
                             activity)
                     FileUtils.bindSelectAll(SelectedFileList.appFiles,
                         activity.mViewBinding.ensure,
-                        m3dSelectTypeAdapter)
+                        appAdapter)
                     // The list is only built after the app list reports loaded, then the page
                     // leaves its loading state.
                     activity.mViewModel.setStateNormal()

@@ -24,7 +24,7 @@ class OldPhoneConnectActivity : MYBaseActivity<OldPhoneConnectActivityBinding, O
     var serviceInfo: NsdServiceInfo? = null
 
     val handler = Handler(Looper.getMainLooper())
-    var discovering: Boolean = false
+    var sendStarted: Boolean = false
     private val viewModel: OldPhoneConnectViewModel by viewModel()
     override fun getMViewModel() = viewModel
 

@@ -12,18 +12,14 @@ class ServiceRegistrationListener(
 ) : NsdManager.RegistrationListener {
 
     override fun onServiceRegistered(serviceInfo: NsdServiceInfo) {
-        val TAG = activity.TAG
         val intent = Intent(activity, ReceiveService::class.java)
         intent.putExtra(ReceiveService.CONNECT, true)
         activity.startService(intent)
     }
     override fun onRegistrationFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
-        val TAG = activity.TAG
     }
     override fun onServiceUnregistered(serviceInfo: NsdServiceInfo) {
-        val TAG = activity.TAG
     }
     override fun onUnregistrationFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
-        val TAG = activity.TAG
     }
 }
