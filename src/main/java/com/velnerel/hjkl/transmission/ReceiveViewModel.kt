@@ -54,10 +54,10 @@ class ReceiveViewModel(application: Application) : BaseViewModel(application) {
         val app = sendInfo(SelectedFileList.appFiles, appOver)
         // Call entries are judged only by their sent flag; their transferred length never adds to
         // sendFileSize.
-        val all =
+        val call =
             SelectedFileList.callFiles.firstOrNull() { !it.sended && it.select } == null
-        callOver.value = all
-        allOver.value = image && audio && video && all && app
+        callOver.value = call
+        allOver.value = image && audio && video && call && app
         sendFileSizeLiveData.value = FileUtils.formatSize(sendFileSize)
         // Assumes a fixed 2 MB/s. For example, 120 MB remaining gives 60 s, shown as "00:01:00".
         remainSendTimeLiveData.postValue(calculateTransferTime(allFileSize - sendFileSize, 2.0))

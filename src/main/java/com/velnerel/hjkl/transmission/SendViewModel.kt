@@ -108,9 +108,8 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
      */
     fun calculateTransferTime(fileSizeInBytes: Long, transferSpeedInMB: Double): String {
         // 1024 * 1024 converts bytes to MB.
-        val cccc = 1024
         // 将文件大小转换为MB
-        val fileSizeInMB = fileSizeInBytes.toDouble() / (cccc * cccc)
+        val fileSizeInMB = fileSizeInBytes.toDouble() / (1024 * 1024)
         // 计算传输时间（小时分钟秒）
         val transferTimeInSecond = fileSizeInMB / transferSpeedInMB
         // Example: 10485760 bytes at 2.0 MB/s is 10 MB / 2 = 5 s, formatted as "00:00:05". 7380 s
@@ -118,8 +117,7 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
         val h = transferTimeInSecond / (60 * 60)
         val m = transferTimeInSecond % (60 * 60) / 60
         val s = transferTimeInSecond % 60
-        val transferTimeString = String.format("%02d:%02d:%02d", h.toInt(), m.toInt(), s.toInt())
-        return transferTimeString
+        return String.format("%02d:%02d:%02d", h.toInt(), m.toInt(), s.toInt())
 
     }
 
