@@ -45,9 +45,9 @@ class DispatchClickListener(val target: Any, val action: Int) : View.OnClickList
                     )
                 } else {
                     val intent = Intent(target, SelectVideoActivity::class.java)
-                    // The picker's result goes to the activity's settingsResultLauncher, not to
+                    // The picker's result goes to the activity's videoLauncher, not to
                     // this listener.
-                    target.settingsResultLauncher.launch(intent)
+                    target.videoLauncher.launch(intent)
                 }
             }
 

@@ -16,11 +16,10 @@ class SelectActivityClickListener(val target: Any, val kind: Int) : View.OnClick
         when (kind) {
             0 -> {
                 val activity = target as SelectCallActivity
-                var result = activity
                 // An empty OK result tells the caller that selection finished. The selected data
                 // is not carried in the Intent.
-                result.setResult(Activity.RESULT_OK, Intent())
-                result.finish()
+                activity.setResult(Activity.RESULT_OK, Intent())
+                activity.finish()
             }
             1 -> {
                 val activity = target as SelectFileActivity
@@ -35,17 +34,16 @@ class SelectActivityClickListener(val target: Any, val kind: Int) : View.OnClick
                         PermissionGrantedAction(activity),
                     )
                 } else {
-                    // The picker result comes back through selectAppLauncher, so that launcher
+                    // The picker result comes back through fileLauncher, so that launcher
                     // must be registered before any click can arrive.
                     val intent = Intent(activity.requireContext(), SelectAppActivity::class.java)
-                    activity.selectAppLauncher.launch(intent)
+                    activity.fileLauncher.launch(intent)
                 }
             }
             2 -> {
                 val activity = target as SelectVideoActivity
-                var result = activity
-                result.setResult(Activity.RESULT_OK, Intent())
-                result.finish()
+                activity.setResult(Activity.RESULT_OK, Intent())
+                activity.finish()
             }
             else -> SendSuccessActivity.onViewClick(
                 target as SendSuccessActivity,

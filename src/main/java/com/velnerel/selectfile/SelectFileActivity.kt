@@ -56,7 +56,7 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
     )
 
     /**
-     * The settings, Bluetooth, storage and VIP screens trigger a rescan only when they return
+     * The settings, Bluetooth, storage and contact screens trigger a rescan only when they return
      * RESULT_OK.
      */
     private val locationSettingsLauncher = registerForActivityResult(
@@ -83,7 +83,7 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
         }
     }
 
-    val vipLauncher = registerForActivityResult(
+    val contactLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -108,8 +108,6 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
         binding.videoItem to SelectedFileList.videoFiles, binding.musicItem to SelectedFileList.audioFiles,
         binding.appItem to SelectedFileList.appFiles, binding.callItem to SelectedFileList.callFiles,
     ).forEach { (card, files) -> card.tvScan.text = "${files.size}/${files.count { it.select }}" }
-    val videoLauncher get() = fileLauncher
-    val selectAppLauncher get() = fileLauncher
     val imageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultRouter(this, 1)::onActivityResult)
     private val binding get() = mViewBinding
 

@@ -33,7 +33,7 @@ class FileManagerActivity : BaseVMActivity<FileMamagerActivityBinding, SelectFil
     private val viewModel: SelectFileViewModel by viewModel()
     override fun getMViewModel(): SelectFileViewModel = viewModel
 
-    val settingsResultLauncher = registerForActivityResult(
+    val videoLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), ActivityResultRouter(this, 0)::onActivityResult
     )
     val contactLauncher = registerForActivityResult(
