@@ -1,5 +1,6 @@
 package com.velnerel.selectfile
 
+import android.view.Gravity
 import com.welsalia.common.util.RemoteConfig
 import com.velnerel.hjkl.R
 import com.velnerel.hjkl.base.MYBaseFragment
@@ -12,7 +13,7 @@ class AdDialogConfigAction(val activity: SelectFileActivity) : (CommonBindDialog
         dialog.setWidthScale(1f)
         dialog.applyDefaults()
         dialog.setDimAmount(0f)
-        dialog.setGravity(17)
+        dialog.setGravity(Gravity.CENTER)
         dialog.setLayoutId(R.layout.dialog_ad)
         dialog.setStyle(R.style.DialogFullScreen)
         // Both buttons cancel the dialog before acting, so it never stays open behind an ad or

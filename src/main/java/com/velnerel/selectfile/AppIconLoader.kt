@@ -30,5 +30,5 @@ fun SelectVideoViewModel.loadAppIcons() {
     }
     // postValue lets this signal be sent from a background thread; observers see true only after
     // the whole list is built.
-    selectedFlag.postValue(true)
+    appListLoaded.postValue(true)
 }

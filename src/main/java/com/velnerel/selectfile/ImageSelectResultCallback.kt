@@ -1,5 +1,6 @@
 package com.velnerel.selectfile
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.velnerel.hjkl.FileUtils
@@ -10,8 +11,8 @@ import selection.SelectedFileList
  */
 class ImageSelectResultCallback(val activity: SelectImageActivity) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
-        // -1 is RESULT_OK. Cancelled returns leave the list and the select-all state untouched.
-        if (result.resultCode == -1) {
+        // Cancelled returns leave the list and the select-all state untouched.
+        if (result.resultCode == Activity.RESULT_OK) {
             val previousPosition = activity.selectedPosition
             // -1 means no directory was opened, so there is no row to refresh.
             if (previousPosition != -1) {

@@ -44,11 +44,11 @@ class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideo
 
         // Loading state is set after the load starts, so a result that lands synchronously could
         // be overwritten by the loading state.
-        mViewModel!!.loadAppIcons()
+        mViewModel.loadAppIcons()
 
-        mViewModel!!.setStateLoading()
+        mViewModel.setStateLoading()
 
-        mViewModel!!.selectedFlag.observe(this, ConnectScreenObserver(this, 1))
+        mViewModel.appListLoaded.observe(this, ConnectScreenObserver(this, 1))
 
         mViewBinding.configAction.setOnClickListener(ActivityClickListener(this, 3))
 
@@ -58,7 +58,7 @@ class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideo
             SelectedFileList.appFiles
                 .filter { it.select }
                 .fold(0L) { acc, item -> acc + item.fileSize }
-        ).toString()
+        )
 
         mViewBinding.imgBack.setOnClickListener(DispatchClickListener(this, 4))
         mViewBinding.title.text = "安装包选择"

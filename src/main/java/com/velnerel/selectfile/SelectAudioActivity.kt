@@ -39,22 +39,22 @@ class SelectAudioActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVid
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         StatusBarHelper.setup(this)
         mViewBinding.recycleView.layoutManager = LinearLayoutManager(this)
-        // videoItems is the shared SelectedFileList.audioFiles itself, so toggles made here persist
+        // audioItems is the shared SelectedFileList.audioFiles itself, so toggles made here persist
         // after this screen closes.
-        var videoItems = SelectedFileList.audioFiles
-        var adapter = SelectAudioAdapter(this, videoItems)
+        var audioItems = SelectedFileList.audioFiles
+        var adapter = SelectAudioAdapter(this, audioItems)
         mViewBinding.recycleView.adapter = adapter
         // Toggles the shared list entry in place, redraws only that row, then refreshes the
         // select-all control so it matches the new state.
         adapter.onItemToggle = { position: Int ->
-            var imageItem: FileTransfer = SelectedFileList.audioFiles.get(position)
-            imageItem.select = !imageItem.select
+            var audioItem: FileTransfer = SelectedFileList.audioFiles.get(position)
+            audioItem.select = !audioItem.select
             adapter.notifyItemChanged(position)
 
             FileUtils.bindSelectAll(SelectedFileList.audioFiles, mViewBinding.ensure, adapter)
         }
         // Sync the select-all control once with the selections already present before any tap.
-        FileUtils.bindSelectAll(videoItems, mViewBinding.ensure, adapter)
+        FileUtils.bindSelectAll(audioItems, mViewBinding.ensure, adapter)
 
         mViewBinding.imgBack.setOnClickListener {
             finish()
@@ -63,13 +63,13 @@ class SelectAudioActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVid
         mViewBinding.configAction.setOnClickListener(ClickHandler(this, 2))
         // Total size of the files that are already selected
         var size: Long = 0
-        for (fileTransfer in videoItems) {
+        for (fileTransfer in audioItems) {
             if (fileTransfer.select) {
                 size += fileTransfer.fileSize
             }
         }
         // Computed once at creation, so this label does not follow later toggles.
-        mViewBinding.selectPart.text = FileUtils.formatSize(size).toString()
+        mViewBinding.selectPart.text = FileUtils.formatSize(size)
         mViewBinding.title.text = "音频选择"
         // The interstitial is shown only when this remote flag is enabled.
         if (RemoteConfig.isEnabled("old_phone_select_item_file_ad")) {

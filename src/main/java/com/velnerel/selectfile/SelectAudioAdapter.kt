@@ -38,11 +38,11 @@ class SelectAudioAdapter(val context: Context, source: ArrayList<FileTransfer>) 
         val item = items[position]
 
         // The last path segment is shown as the file name
-        val destinationPath = item.oldFilePath.split("/")
+        val pathSegments = item.oldFilePath.split("/")
         // split always returns at least one element, so this check never fails.
-        if (destinationPath.isNotEmpty()) {
+        if (pathSegments.isNotEmpty()) {
             audioHolder.nameView.text =
-                destinationPath[destinationPath.size - 1]
+                pathSegments[pathSegments.size - 1]
         }
         audioHolder.sizeView.text = FileUtils.formatSize(item.fileSize)
 

@@ -41,19 +41,19 @@ class SelectCallActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVide
         mViewBinding.recycleView.layoutManager = LinearLayoutManager(this)
         // callFiles is shared, so selections persist in SelectedFileList after this screen
         // finishes.
-        var videoItems = SelectedFileList.callFiles
-        var adapter = SelectCallAdapter(this, videoItems)
+        var contactItems = SelectedFileList.callFiles
+        var adapter = SelectCallAdapter(this, contactItems)
         mViewBinding.recycleView.adapter = adapter
         // Same toggle flow as the audio screen: flip the flag, redraw the row, then resync
         // select-all.
         adapter.onItemToggle = { position: Int ->
-            var imageItem: FileTransfer = SelectedFileList.callFiles.get(position)
-            imageItem.select = !imageItem.select
+            var contactItem: FileTransfer = SelectedFileList.callFiles.get(position)
+            contactItem.select = !contactItem.select
             adapter.notifyItemChanged(position)
 
             FileUtils.bindSelectAll(SelectedFileList.callFiles, mViewBinding.ensure, adapter)
         }
-        FileUtils.bindSelectAll(videoItems, mViewBinding.ensure, adapter)
+        FileUtils.bindSelectAll(contactItems, mViewBinding.ensure, adapter)
 
         mViewBinding.imgBack.setOnClickListener(ClickDispatcher(this, 1))
 
@@ -61,7 +61,7 @@ class SelectCallActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVide
         mViewBinding.configAction.setOnClickListener(SelectActivityClickListener(this, 0))
         // Counts every contact in the list, not only the selected ones, and is not updated on
         // toggle.
-        mViewBinding.selectPart.text = "" + videoItems.size + "个联系人"
+        mViewBinding.selectPart.text = "" + contactItems.size + "个联系人"
         mViewBinding.title.text = "通讯录选择"
         // The interstitial appears only when this remote flag is on.
         if (RemoteConfig.isEnabled("old_phone_select_item_file_ad")) {

@@ -27,36 +27,36 @@ class SelectCallAdapter(val context: Context, source: ArrayList<FileTransfer>) :
     ): RecyclerView.ViewHolder {
         // Reuses the audio row layout; the size field holds the phone number.
         val view = LayoutInflater.from(context).inflate(R.layout.select_audio_item, parent, false)
-        return SelectAudioViewHolder(view)
+        return SelectCallViewHolder(view)
     }
 
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int
     ) {
-        val audioHolder = holder as SelectAudioViewHolder
+        val callHolder = holder as SelectCallViewHolder
         val item = items[position]
         // Only the first phone number is shown; a contact with no numbers shows none.
         if (!item.phone.isEmpty()) {
-            audioHolder.phoneView.text =
+            callHolder.phoneView.text =
                 item.phone[0]
         } else {
-            audioHolder.phoneView.text = ""
+            callHolder.phoneView.text = ""
         }
-        audioHolder.nameView.text = item.name
+        callHolder.nameView.text = item.name
 
         val iconRes =
             if (item.select) R.drawable.original_ic_check_true else R.drawable.original_ic_check_false
-        audioHolder.checkView.setImageResource(iconRes)
+        callHolder.checkView.setImageResource(iconRes)
         // The listener captures this row's position, so it is replaced on every bind.
-        audioHolder.itemView.setOnClickListener(SelectAdapterItemClickListener(this, position, 0))
+        callHolder.itemView.setOnClickListener(SelectAdapterItemClickListener(this, position, 0))
     }
 
     override fun getItemCount(): Int {
         return items.size
     }
 
-    class SelectAudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class SelectCallViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val nameView: TextView = itemView.findViewById(R.id.name)
         val phoneView: TextView = itemView.findViewById(R.id.size)
         val checkView: ImageView = itemView.findViewById(R.id.check)

@@ -105,14 +105,14 @@ class SelectFileViewModel(app: Application) : MYBaseViewModel(app) {
             )
 
             cursor?.let {
-                val sizen = it.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE)
+                val sizeIndex = it.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE)
                 while (it.moveToNext()) {
                     val path = it.getString(it.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA))
                     audios.add(
                         FileTransfer(
                             exportType = SelectedFileList.fileType,
                             oldFilePath = path,
-                            fileSize = it.getLong(sizen),
+                            fileSize = it.getLong(sizeIndex),
                             select = selectAll
                         )
                     )
@@ -168,7 +168,7 @@ class SelectFileViewModel(app: Application) : MYBaseViewModel(app) {
                                 null,
                                 ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
                                 arrayOf(id),
-                                null as String?
+                                null
                             )
                             // A contact whose phone query fails is skipped rather than ending the
                             // load.
@@ -227,13 +227,13 @@ class SelectFileViewModel(app: Application) : MYBaseViewModel(app) {
             val cursor: Cursor? = contentResolver.query(uri, projection, null, null, sortOrder)
             cursor?.let {
                 val dataIndex = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                val sizen = it.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE)
+                val sizeIndex = it.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE)
                 while (it.moveToNext()) {
                     images.add(
                         FileTransfer(
                             exportType = SelectedFileList.fileType,
                             oldFilePath = it.getString(dataIndex),
-                            fileSize = it.getLong(sizen),
+                            fileSize = it.getLong(sizeIndex),
                             select = selectAll
                         )
                     )
@@ -268,14 +268,14 @@ class SelectFileViewModel(app: Application) : MYBaseViewModel(app) {
             )
 
             cursor?.let {
-                val sizen = it.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE)
+                val sizeIndex = it.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE)
                 while (it.moveToNext()) {
                     val path = it.getString(it.getColumnIndexOrThrow(MediaStore.Video.Media.DATA))
                     videos.add(
                         FileTransfer(
                             exportType = SelectedFileList.fileType,
                             oldFilePath = path,
-                            fileSize = it.getLong(sizen),
+                            fileSize = it.getLong(sizeIndex),
                             select = selectAll
                         )
                     )

@@ -23,10 +23,6 @@ class SelectImageActivity : MYBaseActivity<SelectImageActivityBinding, BaseViewM
     var adapter: SelectImageAdapter? = null
     private val viewModel: SelectImageViewModel by viewModel()
 
-    companion object {
-        const val RESULT_NONE = 0
-    }
-
     /**
      * Pressing back reports RESULT_OK, and the caller can take that to mean the selection is
      * confirmed.
@@ -41,7 +37,7 @@ class SelectImageActivity : MYBaseActivity<SelectImageActivityBinding, BaseViewM
     val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode == RESULT_NONE) {
+        if (result.resultCode == RESULT_CANCELED) {
             if (selectedPosition != -1) {
                 adapter?.notifyItemChanged(selectedPosition)
             }

@@ -51,7 +51,7 @@ class SelectVideoActivity : MYBaseActivity<SelectVideoActivityBinding, BaseViewM
             it.select
         }.sumOf {
             it.fileSize
-        }.let(FileUtils::formatSize).toString()
+        }.let(FileUtils::formatSize)
         // Confirming and going back return the same empty RESULT_OK; the selection lives in
         // SelectedFileList.
         mViewBinding.configAction.setOnClickListener {

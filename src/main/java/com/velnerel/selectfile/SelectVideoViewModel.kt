@@ -6,10 +6,10 @@ import com.welsalia.base.arch.BaseViewModel
 import bean.FileItem
 
 /**
- * Holds the app icon list that loadAppIcons fills and a selected flag starting at false.
+ * Holds the app icon list that loadAppIcons fills and a loaded flag starting at false.
  */
 class SelectVideoViewModel(val app: Application) : BaseViewModel(app) {
 
     val appList = arrayListOf<FileItem>()
-    val selectedFlag = MutableLiveData(false)
+    val appListLoaded = MutableLiveData(false)
 }
