@@ -1,6 +1,6 @@
 package com.velnerel.hjkl;
 
-// Binding variable ids; the binding classes also use the literals 4 (page) and 6 (viewModel).
+// Binding variable ids.
 public class BR {
     public static final int _all = 0;
 

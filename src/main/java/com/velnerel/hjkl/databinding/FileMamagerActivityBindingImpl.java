@@ -1,5 +1,6 @@
 package com.velnerel.hjkl.databinding;
 
+import com.velnerel.hjkl.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.GridLayout;
@@ -156,7 +157,7 @@ public class FileMamagerActivityBindingImpl extends FileMamagerActivityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id notified for page in setPage; any other id is rejected with false.
-        if (4 == variableId) {
+        if (BR.page == variableId) {
             setPage((FileManagerActivity) variable);
         }
         else {
@@ -183,7 +184,7 @@ public class FileMamagerActivityBindingImpl extends FileMamagerActivityBinding {
             // Sets flag 0x20 without clearing others, so earlier pending changes are kept.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -206,7 +207,7 @@ public class FileMamagerActivityBindingImpl extends FileMamagerActivityBinding {
     }
     private boolean onChangeAppItem(SelectApkMergeBinding AppItem, int fieldId) {
         // Only fieldId 0 dirties this binding; other field changes are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -215,7 +216,7 @@ public class FileMamagerActivityBindingImpl extends FileMamagerActivityBinding {
         return false;
     }
     private boolean onChangeImgItem(SelectFileMergeBinding ImgItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -224,7 +225,7 @@ public class FileMamagerActivityBindingImpl extends FileMamagerActivityBinding {
         return false;
     }
     private boolean onChangeVideoItem(SelectVideoMergeBinding VideoItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -233,7 +234,7 @@ public class FileMamagerActivityBindingImpl extends FileMamagerActivityBinding {
         return false;
     }
     private boolean onChangeMusicItem(SelectMusicMergeBinding MusicItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -242,7 +243,7 @@ public class FileMamagerActivityBindingImpl extends FileMamagerActivityBinding {
         return false;
     }
     private boolean onChangeCallItem(SelectContactsMergeBinding CallItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -1,5 +1,6 @@
 package com.velnerel.hjkl.databinding;
 
+import com.velnerel.hjkl.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -79,10 +80,10 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (4 == variableId) {
+            if (BR.page == variableId) {
                 setPage((com.velnerel.hjkl.LoginActivity) variable);
             }
-            else if (6 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((com.welsalia.common.module.wechatlogin.WeChatLoginViewModel) variable);
             }
             else {
@@ -103,7 +104,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
             mDirtyFlags |= 0x4L;
         }
         // Notifies before the rebind so observers of property 6 see the new value.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements Cl
     }
     private boolean onChangeViewModelOIsAgree(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOIsAgree, int fieldId) {
         // Only a change to the whole LiveData value, field id 0, marks the icon dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

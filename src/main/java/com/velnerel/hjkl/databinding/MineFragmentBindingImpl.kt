@@ -9,9 +9,7 @@ import android.widget.ScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import com.welsalia.common.AhzyApplication
 import com.welsalia.common.data.bean.StoreType
-import com.welsalia.common.module.base.AhzyViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.module.mine.UpdateCheckAction
@@ -19,6 +17,7 @@ import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.util.AppUrls
 import com.anythink.nativead.api.ATNativeAdView
+import com.velnerel.hjkl.BR
 import com.velnerel.hjkl.R
 import com.velnerel.hjkl.mine.MineFragment
 import com.velnerel.hjkl.mine.MineViewModel
@@ -124,29 +123,29 @@ class MineFragmentBindingImpl : MineFragmentBinding {
      * Field ids 0 to 4 map to dirty bits 1, 2, 4, 8 and 16. Only property id 0 (a whole-object
      * change) marks this binding dirty; other ids return false so no rebind is scheduled.
      */
-    public override fun onFieldChange(i: Int, obj: Any?, i2: Int): Boolean {
-        when (i) {
+    public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        when (localFieldId) {
             0 -> {
-                return onChangeVersion(obj as MineItemBinding?, i2)
+                return onChangeVersion(`object` as MineItemBinding?, fieldId)
             }
             1 -> {
-                return onChangePrivacy(obj as MineItemBinding?, i2)
+                return onChangePrivacy(`object` as MineItemBinding?, fieldId)
             }
             2 -> {
-                return onChangeFeed(obj as MineItemBinding?, i2)
+                return onChangeFeed(`object` as MineItemBinding?, fieldId)
             }
             3 -> {
-                return onChangeUserInfo(obj as MineItemBinding?, i2)
+                return onChangeUserInfo(`object` as MineItemBinding?, fieldId)
             }
             4 -> {
-                return onChangeAboutUs(obj as MineItemBinding?, i2)
+                return onChangeAboutUs(`object` as MineItemBinding?, fieldId)
             }
             else -> return false
         }
     }
 
-    private fun onChangeVersion(mineItemBinding: MineItemBinding?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeVersion(mineItemBinding: MineItemBinding?, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -155,8 +154,8 @@ class MineFragmentBindingImpl : MineFragmentBinding {
         return true
     }
 
-    private fun onChangePrivacy(mineItemBinding: MineItemBinding?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangePrivacy(mineItemBinding: MineItemBinding?, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -165,8 +164,8 @@ class MineFragmentBindingImpl : MineFragmentBinding {
         return true
     }
 
-    private fun onChangeFeed(mineItemBinding: MineItemBinding?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeFeed(mineItemBinding: MineItemBinding?, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -175,8 +174,8 @@ class MineFragmentBindingImpl : MineFragmentBinding {
         return true
     }
 
-    private fun onChangeUserInfo(mineItemBinding: MineItemBinding?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeUserInfo(mineItemBinding: MineItemBinding?, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -185,8 +184,8 @@ class MineFragmentBindingImpl : MineFragmentBinding {
         return true
     }
 
-    private fun onChangeAboutUs(mineItemBinding: MineItemBinding?, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeAboutUs(mineItemBinding: MineItemBinding?, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -208,13 +207,13 @@ class MineFragmentBindingImpl : MineFragmentBinding {
      * Variable ids 4 and 6 are the page and viewModel slots. Any other id returns false so the
      * caller knows the variable is not part of this layout.
      */
-    override fun setVariable(i: Int, obj: Any?): Boolean {
-        if (4 == i) {
-            setPage(obj as MineFragment?)
-        } else if (6 != i) {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.page == variableId) {
+            setPage(variable as MineFragment?)
+        } else if (BR.viewModel != variableId) {
             return false
         } else {
-            setViewModel(obj as MineViewModel?)
+            setViewModel(variable as MineViewModel?)
         }
         return true
     }
@@ -225,7 +224,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
             mDirtyFlags = mDirtyFlags or 32L
         }
         // The property id matches the one setVariable uses for the page.
-        notifyPropertyChanged(4)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -242,9 +241,9 @@ class MineFragmentBindingImpl : MineFragmentBinding {
      * bits and is picked up on the next pass.
      */
     public override fun executeBindings() {
-        val j: Long
+        val dirtyFlags: Long
         synchronized(this) {
-            j = mDirtyFlags
+            dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
         var onClickListenerImpl: OnClickListenerImpl? = null
@@ -256,7 +255,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
         // Bit 32 is set by setPage and bit 128 by invalidateAll, so 160 rebuilds listeners only
         // when the page changes or everything is invalidated. Included-item changes (bits 1 to 16)
         // never reach this block.
-        if (j and 160 != 0L && mineFragment != null) {
+        if (dirtyFlags and 160 != 0L && mineFragment != null) {
             // Each listener is created once and reused. Only its target fragment is swapped
             // through setValue, so a page change does not allocate new listeners.
             val cachedContactListener = mPageOnClickContactAndroidViewViewOnClickListener
@@ -306,7 +305,7 @@ class MineFragmentBindingImpl : MineFragmentBinding {
         }
         // Runs even when mPage is null. The listeners then stay null, so these calls clear any
         // click handler left from an earlier page.
-        if (j and 160 != 0L) {
+        if (dirtyFlags and 160 != 0L) {
             aboutUs.root.setOnClickListener(onClickListenerImpl)
             feed.root.setOnClickListener(onClickListenerImpl1)
             // Agreement and policy are crossed here on purpose: privacy gets the policy listener
@@ -344,8 +343,6 @@ class MineFragmentBindingImpl : MineFragmentBinding {
             // The non-null assertion holds because a listener is only attached after setValue was
             // given a non-null fragment.
             val mineFragment = value!!
-            val mineViewModel: AhzyViewModel = mineFragment.viewModel as AhzyMineViewModel
-            mineViewModel.app as AhzyApplication
             // The store type recorded for ERMA picks which contact address is copied. Values -1
             // through 4 share the first address. Any value outside -1 to 14 throws, so clicking
             // crashes for an unmapped store type.

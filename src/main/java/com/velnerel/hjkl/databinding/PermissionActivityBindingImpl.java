@@ -1,5 +1,6 @@
 package com.velnerel.hjkl.databinding;
 
+import com.velnerel.hjkl.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,7 +70,7 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding  {
     private boolean onChangeContactPermission(com.velnerel.hjkl.databinding.PermissionItemMergeBinding ContactPermission, int fieldId) {
         // Only field id 0 is treated as a change of the included binding; other field ids leave
         // the dirty flags as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -78,7 +79,7 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding  {
         return false;
     }
     private boolean onChangeExternalPermission(com.velnerel.hjkl.databinding.PermissionItemMergeBinding ExternalPermission, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -87,7 +88,7 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding  {
         return false;
     }
     private boolean onChangeWifiPermission(com.velnerel.hjkl.databinding.PermissionItemMergeBinding WifiPermission, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -96,7 +97,7 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding  {
         return false;
     }
     private boolean onChangeLocationPermission(com.velnerel.hjkl.databinding.PermissionItemMergeBinding LocationPermission, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -180,7 +181,7 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 is page; any other id is refused and returns false.
-        if (4 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.velnerel.hjkl.permission.PermissionActivity) variable);
         }
         else {
@@ -206,7 +207,7 @@ public class PermissionActivityBindingImpl extends PermissionActivityBinding  {
             // 0x10 marks page dirty; executeBindings tests it through the 0x30 mask.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -52,13 +52,13 @@ public abstract class PermissionItemMergeBinding extends ViewDataBinding  {
     public static PermissionItemMergeBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The inflated layout must be permission_item_merge, otherwise the cast to this type
         // fails.
-        return (PermissionItemMergeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.permission_item_merge, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<PermissionItemMergeBinding>inflateInternal(inflater, R.layout.permission_item_merge, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static PermissionItemMergeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // This inflates without a parent, so layout parameters from a container are not applied.
-        return (PermissionItemMergeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.permission_item_merge, null, false, bindingComponent);
+        return ViewDataBinding.<PermissionItemMergeBinding>inflateInternal(inflater, R.layout.permission_item_merge, null, false, bindingComponent);
     }
     /**
      * bind only wraps a view already inflated from permission_item_merge; it does not inflate

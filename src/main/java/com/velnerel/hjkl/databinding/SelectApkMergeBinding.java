@@ -52,13 +52,13 @@ public abstract class SelectApkMergeBinding extends ViewDataBinding  {
     public static SelectApkMergeBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id is a numeric literal; it must stay the same resource the Impl's slots were
         // mapped against.
-        return (SelectApkMergeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.velnerel.hjkl.R.layout.select_apk_merge, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<SelectApkMergeBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.select_apk_merge, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static SelectApkMergeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // This inflates without a parent, so layout parameters from a container are not applied.
-        return (SelectApkMergeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.velnerel.hjkl.R.layout.select_apk_merge, null, false, bindingComponent);
+        return ViewDataBinding.<SelectApkMergeBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.select_apk_merge, null, false, bindingComponent);
     }
     /**
      * bind only wraps a view that is already inflated; it does not inflate anything.

@@ -53,13 +53,13 @@ public abstract class SelectContactsMergeBinding extends ViewDataBinding  {
     public static SelectContactsMergeBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id is a numeric literal; bind and inflate must use the same value, or the
         // cast fails.
-        return (SelectContactsMergeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.velnerel.hjkl.R.layout.select_contacts_merge, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<SelectContactsMergeBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.select_contacts_merge, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static SelectContactsMergeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // This inflates without a parent, so layout parameters from a container are not applied.
-        return (SelectContactsMergeBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.velnerel.hjkl.R.layout.select_contacts_merge, null, false, bindingComponent);
+        return ViewDataBinding.<SelectContactsMergeBinding>inflateInternal(inflater, com.velnerel.hjkl.R.layout.select_contacts_merge, null, false, bindingComponent);
     }
     /**
      * bind only wraps a view that is already inflated; it does not inflate anything.

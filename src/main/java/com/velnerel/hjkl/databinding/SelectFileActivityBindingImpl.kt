@@ -211,7 +211,7 @@ open class SelectFileActivityBindingImpl : SelectFileActivityBinding {
         var variableSet = true;
         // Variable id 4 is the page variable; any other id is rejected with false so the caller
         // can try another binding.
-        if (4 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as SelectFileActivity?);
         }
         else {
@@ -226,7 +226,7 @@ open class SelectFileActivityBindingImpl : SelectFileActivityBinding {
             mDirtyFlags = mDirtyFlags or 0x20L;
         }
         // Notifies with the same id 4 that setVariable accepts for the page.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     // Listeners

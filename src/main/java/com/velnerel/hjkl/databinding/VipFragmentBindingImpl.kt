@@ -1,5 +1,6 @@
 package com.velnerel.hjkl.databinding
 
+import com.velnerel.hjkl.BR
 import adapter.ViewBindingAdapter
 import android.app.Application
 import android.graphics.Color
@@ -102,8 +103,8 @@ open class VipFragmentBindingImpl : VipFragmentBinding, ClickListenerBinder.Clic
     bindings[1] as ImageView?, bindings[17] as RelativeLayout?
     )
     {
-        this.alipayLl.setTag(null as Any?)
-        this.imgHead.setTag(null as Any?)
+        this.alipayLl.setTag(null)
+        this.imgHead.setTag(null)
         this.mboundView0 = bindings[0] as FrameLayout
         this.mboundView0.setTag(null)
         this.mboundView10 = bindings[10] as TextView
@@ -182,8 +183,8 @@ open class VipFragmentBindingImpl : VipFragmentBinding, ClickListenerBinder.Clic
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            4 -> setPage(variable as VipFragment?)
-            6 -> setViewModel(variable as VipViewModel?)
+            BR.page -> setPage(variable as VipFragment?)
+            BR.viewModel -> setViewModel(variable as VipViewModel?)
             else -> return false
         }
         return true
@@ -221,7 +222,7 @@ open class VipFragmentBindingImpl : VipFragmentBinding, ClickListenerBinder.Clic
      */
     private fun onChangeVipAd4(vipAd4: VipAdItemBinding?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -233,7 +234,7 @@ open class VipFragmentBindingImpl : VipFragmentBinding, ClickListenerBinder.Clic
 
     private fun onChangeViewModelOPayChannel(viewModelOPayChannel: MutableLiveData<PayChannel>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -245,7 +246,7 @@ open class VipFragmentBindingImpl : VipFragmentBinding, ClickListenerBinder.Clic
 
     private fun onChangeViewModelOUser(viewModelOUser: MutableLiveData<User>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -257,7 +258,7 @@ open class VipFragmentBindingImpl : VipFragmentBinding, ClickListenerBinder.Clic
 
     private fun onChangeVipAd3(vipAd3: VipAdItemBinding?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x8L
                 }
@@ -269,7 +270,7 @@ open class VipFragmentBindingImpl : VipFragmentBinding, ClickListenerBinder.Clic
 
     private fun onChangeVipAd2(vipAd2: VipAdItemBinding?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x10L
                 }
@@ -280,7 +281,7 @@ open class VipFragmentBindingImpl : VipFragmentBinding, ClickListenerBinder.Clic
     }
 
     /**
-     * Sets 0x20 so the next pass re-points the three page listeners. notifyPropertyChanged(4)
+     * Sets 0x20 so the next pass re-points the three page listeners. notifyPropertyChanged(BR.page)
      * informs observers of this binding before the rebind is queued.
      */
     override fun setPage(page: VipFragment?) {
@@ -288,7 +289,7 @@ open class VipFragmentBindingImpl : VipFragmentBinding, ClickListenerBinder.Clic
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(4)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -301,7 +302,7 @@ open class VipFragmentBindingImpl : VipFragmentBinding, ClickListenerBinder.Clic
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(6)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
