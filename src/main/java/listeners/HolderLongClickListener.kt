@@ -8,7 +8,6 @@ class HolderLongClickListener(val adapter: BaseAdapter, val holder: BaseViewHold
 
     override fun onLongClick(v: View?): Boolean {
         if (adapter.onItemLongClickListener != null) {
-            holder.adapterPosition
             // Passes the holder's root view and the pressed view; data is not forwarded.
             adapter.onItemLongClickListener?.onItemLongClick(holder.binding.root, v)
         }

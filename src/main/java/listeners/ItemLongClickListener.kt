@@ -8,7 +8,6 @@ class ItemLongClickListener(val adapter: BaseAdapter, val holder: BaseViewHolder
 
     override fun onLongClick(v: View?): Boolean {
         if (adapter.onItemLongClickListener != null) {
-            holder.adapterPosition
             // Passes the clicked view twice; data is not forwarded to the long-click callback.
             adapter.onItemLongClickListener?.onItemLongClick(v, v)
         }
