@@ -75,7 +75,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
         if (mInterstitialAdHelper == null) {
             mInterstitialAdHelper =
                 InterstitialAdHelper(this, this, object : InterstitialAdListener() {
-                    override fun onInterstitialAdClose(p0: ATAdInfo?) {
+                    override fun onInterstitialAdClose(adInfo: ATAdInfo?) {
                         mInterstitialCallback?.invoke()
                     }
                 })
@@ -112,7 +112,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
                 RewardAdHelper(
                     this, this,
                     object : RewardAdListener() {
-                        override fun onReward(p0: ATAdInfo?) {
+                        override fun onReward(adInfo: ATAdInfo?) {
                             // Set when the reward is granted, read and cleared on close.
                             mRewardFlag = true
                         }
@@ -145,12 +145,12 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
             // A new auto-load listener is set on every call and replaces the previous one.
             setAutoLoadListener(
                 object : ATRewardVideoAutoLoadListener {
-                    override fun onRewardVideoAutoLoaded(p0: String?) {
+                    override fun onRewardVideoAutoLoaded(placementId: String?) {
                         mRewardFlag = false
                         loadDialog.dismiss()
                     }
 
-                    override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
+                    override fun onRewardVideoAutoLoadFail(placementId: String?, adError: AdError?) {
                         ToastUtils.show(this@MYBaseActivity, "正在加载中，时间有点长，请稍后...")
                         loadDialog.dismiss()
                     }

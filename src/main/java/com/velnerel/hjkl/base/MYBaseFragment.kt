@@ -84,7 +84,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
                 RewardAdHelper(
                     requireActivity(), this,
                     object : RewardAdListener() {
-                        override fun onReward(p0: ATAdInfo?) {
+                        override fun onReward(adInfo: ATAdInfo?) {
                             rewardFlag = true
                         }
 
@@ -114,12 +114,12 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         rewardHelper?.apply {
             setAutoLoadListener(
                 object : ATRewardVideoAutoLoadListener {
-                    override fun onRewardVideoAutoLoaded(p0: String?) {
+                    override fun onRewardVideoAutoLoaded(placementId: String?) {
                         rewardFlag = false
                         loadDialog.dismiss()
                     }
 
-                    override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
+                    override fun onRewardVideoAutoLoadFail(placementId: String?, adError: AdError?) {
                         ToastUtils.show(this@MYBaseFragment, "正在加载中，时间有点长，请稍后...")
                         loadDialog.dismiss()
                     }
