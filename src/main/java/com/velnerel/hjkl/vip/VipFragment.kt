@@ -10,8 +10,8 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.velnerel.hjkl.R
 import com.velnerel.hjkl.databinding.VipFragmentBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import com.qmuiteam.qmui.util.QMUIDisplayHelper as DisplayHelper
-import com.qmuiteam.qmui.util.QMUIStatusBarHelper as StatusBarHelper
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class VipFragment : AhzyVipFragment<VipFragmentBinding>() {
 
@@ -37,7 +37,7 @@ class VipFragment : AhzyVipFragment<VipFragmentBinding>() {
      */
     override fun addPriceItemDecoration(vipGoodRecyclerView: RecyclerView) {
         vipGoodRecyclerView.addItemDecoration(
-            GridSpacingItemDecoration(DisplayHelper.dp2px(this.requireContext(), 7))
+            GridSpacingItemDecoration(QMUIDisplayHelper.dp2px(this.requireContext(), 7))
         )
     }
 
@@ -51,8 +51,8 @@ class VipFragment : AhzyVipFragment<VipFragmentBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        StatusBarHelper.translucent(this.requireActivity())
-        StatusBarHelper.setStatusBarLightMode(this.requireActivity())
+        QMUIStatusBarHelper.translucent(this.requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(this.requireActivity())
 
         // The binding needs a lifecycle owner so LiveData-bound views update.
         this.mViewBinding.lifecycleOwner = this
