@@ -20,7 +20,7 @@ import statusbar.StatusBarHelper
  */
 class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideoViewModel>() {
 
-    private val viewModelLazy = viewModel<SelectVideoViewModel>()
+    private val viewModel: SelectVideoViewModel by viewModel()
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -30,7 +30,7 @@ class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideo
 
     override fun isSupportToolbar(): Boolean = false
 
-    override fun getMViewModel(): SelectVideoViewModel = viewModelLazy.value
+    override fun getMViewModel(): SelectVideoViewModel = viewModel
 
     override fun onBackKeyPress() {
         // Back always returns RESULT_OK with an empty Intent, so the caller reads the selection

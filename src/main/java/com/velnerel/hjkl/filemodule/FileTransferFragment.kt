@@ -15,19 +15,14 @@ import listeners.DispatchClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FileTransferFragment : MYBaseFragment<FileTransferFragmentBinding, FileTransferViewModel>() {
-    val viewModelLazy: Lazy<FileTransferViewModel> = viewModel()
     /**
      * The ad loader is created on first access, so requireActivity is only called once the
      * fragment is attached.
      */
-    val adLoaderLazy: Lazy<NativeAdLoader> = lazy{
+    val adLoader by lazy {
         NativeAdLoader(requireActivity())
     }
-    /**
-     * Delegates to viewModelLazy so the base class and this fragment share the same Koin-provided
-     * instance.
-     */
-    override val viewModel: FileTransferViewModel by viewModelLazy
+    override val viewModel: FileTransferViewModel by viewModel()
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewBinding.fileSend.setOnClickListener {
@@ -40,7 +35,7 @@ class FileTransferFragment : MYBaseFragment<FileTransferFragmentBinding, FileTra
         // The banner loads only when the remote switch is on; otherwise the loader is never
         // created here.
         if(RemoteConfig.isSwitchOn("filetransfer_bottom_banner_ad")){
-            adLoaderLazy.value.show(mViewBinding.adContainer)
+            adLoader.show(mViewBinding.adContainer)
         }
     }
 
@@ -84,7 +79,7 @@ class FileTransferFragment : MYBaseFragment<FileTransferFragmentBinding, FileTra
     override fun onDestroy() {
         // Accessing value here creates the loader if it was never used, so destroy always runs on
         // an instance.
-        adLoaderLazy.value.destroy()
+        adLoader.destroy()
         super.onDestroy()
     }
 

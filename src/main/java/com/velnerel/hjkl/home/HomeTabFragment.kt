@@ -20,15 +20,7 @@ class HomeTabFragment : MYBaseFragment<HomeFragmentBinding, HomeViewModel>() {
         return false
     }
 
-    override val viewModel: HomeViewModel get() {
-        return homeViewModel
-    }
-
-    /**
-     * Resolved lazily on first access, so viewModel above can return it even though it is
-     * declared later.
-     */
-    private val homeViewModel by viewModel<HomeViewModel>()
+    override val viewModel: HomeViewModel by viewModel()
 
     // MARK: - Banner Ad 实例
     private val bannerAd by lazy { NativeAdLoader(requireActivity()) }
@@ -37,7 +29,7 @@ class HomeTabFragment : MYBaseFragment<HomeFragmentBinding, HomeViewModel>() {
         super.onActivityCreated(savedInstanceState)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         mViewBinding.lifecycleOwner = this
-        mViewBinding.viewModel = homeViewModel
+        mViewBinding.viewModel = viewModel
         mViewBinding.page = this
 
         // 进入首页 tab:自动展示插屏广告(检查开关)

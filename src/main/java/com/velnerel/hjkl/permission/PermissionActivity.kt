@@ -17,7 +17,7 @@ import toast.ToastUtils
  */
 class PermissionActivity : BaseVMActivity<PermissionActivityBinding, BaseViewModel>(),
     EasyPermissions.PermissionCallbacks {
-    private val viewModelLazy = viewModel<PermissionModel>()
+    private val viewModel: PermissionModel by viewModel()
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         updatePermissionStatus()
@@ -33,7 +33,7 @@ class PermissionActivity : BaseVMActivity<PermissionActivityBinding, BaseViewMod
 
     override fun isSupportToolbar(): Boolean = false
 
-    override fun getMViewModel(): BaseViewModel? = viewModelLazy.value
+    override fun getMViewModel(): BaseViewModel? = viewModel
 
     /**
      * Each label flips to "已开启" only when every permission of its group is held; a label is never
