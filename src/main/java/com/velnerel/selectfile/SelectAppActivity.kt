@@ -3,7 +3,6 @@ package com.velnerel.selectfile
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import com.welsalia.base.arch.ActivityClickListener
 import com.welsalia.common.util.RemoteConfig
 import com.velnerel.hjkl.FileUtils
 import com.velnerel.hjkl.base.MYBaseActivity

@@ -9,12 +9,6 @@ import android.os.Bundle
 import android.os.Environment
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import com.welsalia.base.arch.ImageItemClick
-import com.welsalia.base.arch.MusicItemClick
-import com.welsalia.base.arch.list.SelectedSizeObserver
-import com.welsalia.base.arch.list.VideoCountObserver
-import com.welsalia.common.module.mine.vip.AudioCountObserver
-import com.welsalia.common.module.mine.vip.ImageCountObserver
 import com.welsalia.common.util.RemoteConfig
 import com.welsalia.permission.PermissionRequester
 import com.velnerel.hjkl.R

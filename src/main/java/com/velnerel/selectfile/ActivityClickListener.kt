@@ -1,9 +1,8 @@
-package com.welsalia.base.arch
+package com.velnerel.selectfile
 
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.velnerel.selectfile.SelectAppActivity
 
 /**
  * Confirm button of the app picker: the selection stays in SelectedFileList, so it only reports

@@ -1,7 +1,6 @@
-package com.welsalia.base.arch.list
+package com.velnerel.selectfile
 
 import androidx.lifecycle.Observer
-import com.velnerel.selectfile.SelectFileActivity
 
 /** Shows the formatted size of everything selected. */
 class SelectedSizeObserver(val fragment: SelectFileActivity, val kind: Int) : Observer<String?> {

@@ -1,7 +1,6 @@
-package com.welsalia.base.arch.list
+package com.velnerel.selectfile
 
 import androidx.lifecycle.Observer
-import com.velnerel.selectfile.SelectFileActivity
 
 /** Shows the scanned video count on the video card as "total/selected"; a scan selects them all. */
 class VideoCountObserver(val fragment: SelectFileActivity, val kind: Int) : Observer<Int?> {

@@ -1,10 +1,7 @@
-package com.welsalia.base.arch
+package com.velnerel.selectfile
 
 import android.content.Intent
 import android.view.View
-import com.velnerel.selectfile.RetryAction
-import com.velnerel.selectfile.SelectAudioActivity
-import com.velnerel.selectfile.SelectFileActivity
 import com.welsalia.permission.PermissionHelper
 import permissions.PermissionChecker
 
