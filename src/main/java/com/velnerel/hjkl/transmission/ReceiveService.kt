@@ -326,10 +326,7 @@ class ReceiveService : Service() {
 
         // 批量插入联系人数据
         try {
-            val results = contentResolver.applyBatch(ContactsContract.AUTHORITY, ops)
-            if (results.isNotEmpty()) {
-                val result = results[0]
-            }
+            contentResolver.applyBatch(ContactsContract.AUTHORITY, ops)
         } catch (e: Exception) {
             e.printStackTrace()
         }
