@@ -258,50 +258,16 @@ class MineFragmentBindingImpl : MineFragmentBinding {
         if (dirtyFlags and 160 != 0L && mineFragment != null) {
             // Each listener is created once and reused. Only its target fragment is swapped
             // through setValue, so a page change does not allocate new listeners.
-            val cachedContactListener = mPageOnClickContactAndroidViewViewOnClickListener
-            val contactListener = if (cachedContactListener == null) {
-                val newContactListener = OnClickListenerImpl()
-                mPageOnClickContactAndroidViewViewOnClickListener = newContactListener
-                newContactListener
-            } else {
-                cachedContactListener
-            }
-            onClickListenerImpl = contactListener.setValue(mineFragment)
-            val cachedFeedbackListener = mPageOnClickFeedbackAndroidViewViewOnClickListener
-            val feedbackListener = if (cachedFeedbackListener == null) {
-                val newFeedbackListener = OnClickListenerImpl1()
-                mPageOnClickFeedbackAndroidViewViewOnClickListener = newFeedbackListener
-                newFeedbackListener
-            } else {
-                cachedFeedbackListener
-            }
-            onClickListenerImpl1 = feedbackListener.setValue(mineFragment)
-            val cachedAgreementListener = mPageOnClickAgreementAndroidViewViewOnClickListener
-            val agreementListener = if (cachedAgreementListener == null) {
-                val newAgreementListener = OnClickListenerImpl2()
-                mPageOnClickAgreementAndroidViewViewOnClickListener = newAgreementListener
-                newAgreementListener
-            } else {
-                cachedAgreementListener
-            }
-            onClickListenerImpl2 = agreementListener.setValue(mineFragment)
-            val cachedPolicyListener = mPageOnClickPolicyAndroidViewViewOnClickListener
-            val policyListener = if (cachedPolicyListener == null) {
-                val newPolicyListener = OnClickListenerImpl3()
-                mPageOnClickPolicyAndroidViewViewOnClickListener = newPolicyListener
-                newPolicyListener
-            } else {
-                cachedPolicyListener
-            }
-            onClickListenerImpl3 = policyListener.setValue(mineFragment)
-            val cachedUpdateListener = mPageOnClickUpdateAndroidViewViewOnClickListener
-            onClickListenerImpl4 = if (cachedUpdateListener == null) {
-                val newUpdateListener = OnClickListenerImpl4()
-                mPageOnClickUpdateAndroidViewViewOnClickListener = newUpdateListener
-                newUpdateListener
-            } else {
-                cachedUpdateListener
-            }.setValue(mineFragment)
+            onClickListenerImpl = (mPageOnClickContactAndroidViewViewOnClickListener
+                ?: OnClickListenerImpl().also { mPageOnClickContactAndroidViewViewOnClickListener = it }).setValue(mineFragment)
+            onClickListenerImpl1 = (mPageOnClickFeedbackAndroidViewViewOnClickListener
+                ?: OnClickListenerImpl1().also { mPageOnClickFeedbackAndroidViewViewOnClickListener = it }).setValue(mineFragment)
+            onClickListenerImpl2 = (mPageOnClickAgreementAndroidViewViewOnClickListener
+                ?: OnClickListenerImpl2().also { mPageOnClickAgreementAndroidViewViewOnClickListener = it }).setValue(mineFragment)
+            onClickListenerImpl3 = (mPageOnClickPolicyAndroidViewViewOnClickListener
+                ?: OnClickListenerImpl3().also { mPageOnClickPolicyAndroidViewViewOnClickListener = it }).setValue(mineFragment)
+            onClickListenerImpl4 = (mPageOnClickUpdateAndroidViewViewOnClickListener
+                ?: OnClickListenerImpl4().also { mPageOnClickUpdateAndroidViewViewOnClickListener = it }).setValue(mineFragment)
         }
         // Runs even when mPage is null. The listeners then stay null, so these calls clear any
         // click handler left from an earlier page.
