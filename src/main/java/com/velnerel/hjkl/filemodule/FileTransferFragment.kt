@@ -77,7 +77,7 @@ class FileTransferFragment : MYBaseFragment<FileTransferFragmentBinding, FileTra
     class FreeUseDialogSetup(fragment: FileTransferFragment) : (CommonBindDialog<DialogAdBinding>) -> Unit by SendDialogConfig(fragment)
 
     override fun onDestroy() {
-        // Accessing value here creates the loader if it was never used, so destroy always runs on
+        // Accessing adLoader here creates it if it was never used, so destroy always runs on
         // an instance.
         adLoader.destroy()
         super.onDestroy()
